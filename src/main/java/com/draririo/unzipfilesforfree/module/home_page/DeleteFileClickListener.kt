@@ -1,0 +1,78 @@
+package com.draririo.unzipfilesforfree.module.home_page
+
+import android.app.Dialog
+import android.view.View
+import com.ahzy.base.arch.BaseViewModel
+import com.draririo.unzipfilesforfree.data.bean.FileBean
+import com.rainy.dialog.CommonBindDialog
+import org.litepal.LitePal
+import java.io.File
+
+/**
+ * Handles the delete confirmation: removes the source entry and its file when it is marked
+ * deleted and only one entry still refers to it, then deletes the clicked file.
+ */
+class DeleteFileClickListener(
+    val deleteDialog: Dialog?,
+    val dialog: Dialog?,
+    val fileBean: FileBean,
+    val fragment: HomePageFragment,
+    val bindDialog: CommonBindDialog<*>
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+
+        // With no source record, nothing is deleted, not even the clicked file.
+        val x = LitePal.where("timestamp = ?", fileBean.sourceTimestamp.toString())
+            .find(FileBean::class.java)
+        if (x.isNotEmpty()) {
+
+            // Same query again; the first match is taken as the source entry.
+            val mainFileBean = LitePal.where(
+                "timestamp = ?",
+                fileBean.sourceTimestamp.toString()
+            ).find(
+                FileBean::class.java
+            )[0]
+            if (mainFileBean.deleteStatus == true) {
+                val countY = LitePal.where(
+                    "sourceTimestamp = ?",
+                    fileBean.sourceTimestamp.toString()
+                ).find(
+                    FileBean::class.java
+                )
+                // A single remaining reference means the clicked entry is the last one. The
+                // source's file and record are removed with it.
+                if (countY.size == 1) {
+                    val fileY = File(mainFileBean.absolutePath)
+                    // The source record is removed only when its file still exists.
+                    if (fileY.exists()) {
+                        fileY.deleteRecursively()
+                        mainFileBean.delete()
+
+                    }
+                }
+
+            }
+
+            val file = File(fileBean.absolutePath)
+            // A missing file skips the coroutine, so neither callback runs and the dialogs stay
+            // open.
+            if (file.exists()) {
+
+                // Runs through the view model's coroutine, with separate success and error
+                // handlers attached.
+                val job = BaseViewModel.c(
+                    fragment.getViewModel(),
+                    { deleteFileCoroutine(file) }
+                )
+                job.d(
+                    DeleteFileOnSuccess(fileBean, fragment, deleteDialog, dialog, bindDialog)
+                )
+
+                job.c(
+                    DeleteFileOnError(fragment, deleteDialog, dialog, bindDialog)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.draririo.unzipfilesforfree.module.home_page
+
+import android.view.Gravity
+import com.draririo.unzipfilesforfree.data.bean.FileBean
+import com.rainy.dialog.CommonBindDialog
+
+class FileOptionsDialogBinder(private val viewModel: HomePageViewModel,
+                              private val fileBean: FileBean,
+                              private val isItem: Boolean,
+                              private val action: () -> Unit) :
+    (CommonBindDialog<*>) -> Unit {
+  /**
+   * Uses the same layout id as FileActionDialogBinder, and only the view binder differs, so a
+   * layout edit changes both dialogs.
+   */
+  override fun invoke(dialog: CommonBindDialog<*>) {
+    // layout resource id of the dialog
+    dialog.F = 2131493568
+    dialog.k(Gravity.CENTER)
+    dialog.l(1F)
+    dialog.E = BindFileOptionsViews(dialog, viewModel, fileBean, isItem, action)
+  }
+}

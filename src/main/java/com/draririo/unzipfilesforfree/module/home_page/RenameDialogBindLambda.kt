@@ -1,0 +1,29 @@
+package com.draririo.unzipfilesforfree.module.home_page
+
+import android.app.Dialog
+import com.draririo.unzipfilesforfree.data.bean.FileBean
+import com.draririo.unzipfilesforfree.databinding.DialogRenameLayoutBinding
+import com.rainy.dialog.CommonBindDialog
+
+class RenameDialogBindLambda(
+    private val parentDialog: Dialog,
+    private val fileBean: FileBean,
+    private val fragment: HomePageFragment,
+    private val bindDialog: CommonBindDialog<DialogRenameLayoutBinding>
+) : (DialogRenameLayoutBinding, Dialog) -> Unit {
+    /**
+     * Close cancels only this dialog; confirm receives both this dialog and parentDialog.
+     */
+    override fun invoke(
+        it: DialogRenameLayoutBinding,
+        dialog: Dialog
+    ) {
+        it.dialogClose.setOnClickListener {
+            dialog.cancel()
+        }
+
+        it.dialogNotarize.setOnClickListener(
+            RenameConfirmClickListener(it, bindDialog, fragment, fileBean, dialog, parentDialog)
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package com.draririo.unzipfilesforfree.module.home_page
+
+import android.view.Gravity
+import androidx.fragment.app.FragmentActivity
+import com.draririo.unzipfilesforfree.data.bean.FileBean
+import com.rainy.dialog.CommonBindDialog
+import java.io.File
+
+class ShowFileActionDialogTask(
+  private val fragmentActivity: FragmentActivity,
+  private val viewModel: HomePageViewModel,
+  private val rarFile: File,
+  private val folder: File,
+  private val fileBean: FileBean,
+  private val isItem: Boolean,
+  private val fileTimestamp: Long,
+  private val action: () -> Unit
+) {
+  /**
+   * Wraps the stored values, unchanged, in a FileActionDialogBinder and shows it against
+   * fragmentActivity. The binder itself never receives fragmentActivity.
+   */
+  fun show() {
+    com.rainy.dialog.b.a(FileActionDialogBinder(viewModel, rarFile, folder, fileBean, isItem, fileTimestamp, action)).n(fragmentActivity)
+  }
+}
+
+class FileActionDialogBinder(
+  private val viewModel: HomePageViewModel,
+  private val rarFile: File,
+  private val folder: File,
+  private val fileBean: FileBean,
+  private val isItem: Boolean,
+  private val fileTimestamp: Long,
+  private val action: () -> Unit
+) : (CommonBindDialog<*>) -> Unit {
+  override fun invoke(dialog: CommonBindDialog<*>) {
+    // layout resource id of the dialog
+    dialog.F = 2131493568
+    dialog.k(Gravity.CENTER)
+    dialog.l(1F)
+    // rarFile, folder and fileTimestamp reach only this view binder. FileOptionsDialogBinder uses
+    // the same layout but leaves them out.
+    dialog.E = BindFileActionViews(dialog, viewModel, rarFile, folder, fileBean, isItem, fileTimestamp, action)
+  }
+}

@@ -1,0 +1,40 @@
+package com.draririo.unzipfilesforfree.module.home_page
+
+import com.draririo.unzipfilesforfree.data.bean.FileBean
+import toast.ToastHelper
+import java.io.File
+
+internal suspend fun unzipFileCoroutine(
+    fileBean: FileBean,
+    it: File,
+    timeStamp: Long,
+    viewModel: HomePageViewModel,
+    action: () -> Unit
+) {
+    // Counted before the existence check, but only saved further down, so an early return keeps
+    // the new count in memory only.
+    fileBean.unzipCount = fileBean.unzipCount?.plus(1)
+    // A missing result records nothing and never calls action.
+    if (!it.exists()) {
+        return
+    }
+    // Name without its extension, followed by the unzip count
+    FileBean(
+        timeStamp,
+        "${fileBean.name!!.substring(0, fileBean.name!!.lastIndexOf('.').takeIf { index ->
+            index != -1
+        } ?: fileBean.name!!.length)}${fileBean.unzipCount}",
+        it.absolutePath,
+        viewModel.dateFormat.format(it.lastModified()),
+        "${fileBean.name}解压文件",
+        it.length(),
+        1,
+        fileBean.timestamp,
+        true,
+        false
+    ).save()
+    fileBean.unzipStatus = true
+    fileBean.save()
+    ToastHelper.show("解压成功")
+    action()
+}

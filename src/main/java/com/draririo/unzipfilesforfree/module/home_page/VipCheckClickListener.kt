@@ -1,0 +1,38 @@
+package com.draririo.unzipfilesforfree.module.home_page
+
+import android.app.Dialog
+import android.view.View
+import com.ahzy.common.module.mine.vip.AhzyVipFragment
+import com.draririo.unzipfilesforfree.data.bean.FileBean
+
+class VipCheckClickListener(
+    private val dialog: Dialog,
+    private val fileBean: FileBean,
+    private val fragment: HomePageFragment
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val viewModel = fragment.viewModel()
+        val requireActivity = fragment.requireActivity()
+        val vipLauncher = fragment.vipLauncher()
+        // The cast throws if vipObserver holds any other type.
+        viewModel.verifyVip(
+            requireActivity,
+            vipLauncher,
+            fragment.vipObserver.value as AhzyVipFragment.VipResultLauncherLifecycleObserver
+        ) { canGo ->
+            if (canGo) {
+                // With show = false, the permission result then chooses unzip or compress.
+                fragment.requestRwPers(
+                    fileBean,
+                    show = false,
+                    fragment.requireActivity(),
+                    PermissionResultLambda(dialog, fileBean, fragment)
+                )
+            } else {
+                // Closes this dialog before the VIP screen opens.
+                dialog.cancel()
+                fragment.showVipFragment()
+            }
+        }
+    }
+}

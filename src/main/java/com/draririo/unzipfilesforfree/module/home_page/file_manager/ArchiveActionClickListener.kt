@@ -1,0 +1,84 @@
+package com.draririo.unzipfilesforfree.module.home_page.file_manager
+
+import android.app.Dialog
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.ahzy.base.coroutine.Coroutine
+import com.rainy.dialog.bindDialog
+import java.io.File
+
+/**
+ * Compresses filePath in the format held in viewModel.compressType, values 1 to 4.
+ */
+internal class ArchiveActionClickListener(
+        private val viewModel: FileManagerListViewModel,
+        private val fragmentActivity: FragmentActivity,
+        private val filePath: String,
+        private val dialog: Dialog?,
+        private val action: () -> Unit,
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // The loading dialog is shown before any task starts, so it is visible whichever branch
+        // runs.
+        val loadDialog = bindDialog(PasswordDialogConfig(
+                        "压缩中，请稍后～\n压缩过程中请勿退出APP"))
+        loadDialog.show(fragmentActivity)
+
+        // One closer for all branches: cancels dialog, dismisses the loading dialog, then runs
+        // action.
+        val zpassDialog = LoadDialogDismissLambda(dialog, loadDialog, action)
+        // The !! throws if no type was chosen; any value other than 1 to 4 starts no task.
+        when (viewModel.compressType.value!!) {
+            1 -> {
+                // Each branch registers success and error handlers on its own task, and every
+                // handler receives the same zpassDialog.
+                val zipTask = viewModel.execute(
+                        ZipFileTask(filePath)
+                )
+
+                Coroutine.onSuccess(zipTask,
+                        ZipSuccessHandler(zpassDialog))
+                Coroutine.onError(zipTask,
+                        CompressFailureNotifier(zpassDialog))
+            }
+
+            2 -> {
+                val unrarFile = File(filePath)
+                val unrarTask = viewModel.execute(
+                        RarExtractAction(unrarFile)
+                )
+
+                Coroutine.onSuccess(unrarTask,
+                        CompressSuccessNotifier(zpassDialog))
+                Coroutine.onError(unrarTask,
+                        CompressFailureReporter(zpassDialog))
+            }
+
+            3 -> {
+                val sevenZFile = File(filePath)
+                val sevenZTask = viewModel.execute(
+                        Compress7zCoroutine(sevenZFile)
+                )
+
+                Coroutine.onSuccess(sevenZTask,
+                        CompressSuccessCoroutine(zpassDialog))
+                Coroutine.onError(sevenZTask,
+                        CompressFailureCoroutine(zpassDialog))
+            }
+
+            4 -> {
+                // 压缩jar
+                val jarFile = File(filePath)
+                // Type 4 is set by GzipTypeClickListener.
+                val jarTask = viewModel.execute(
+                        CompressJarSuspendTask(jarFile)
+                )
+
+                Coroutine.onSuccess(jarTask,
+                        CompressSuccessSuspend(zpassDialog))
+                Coroutine.onError(jarTask, ZipFailureHandler(zpassDialog))
+            }
+            else -> Unit
+        }
+    }
+}

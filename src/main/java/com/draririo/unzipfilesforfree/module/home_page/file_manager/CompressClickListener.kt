@@ -1,0 +1,16 @@
+package com.draririo.unzipfilesforfree.module.home_page.file_manager
+
+import android.app.Dialog
+import android.view.View
+import com.draririo.unzipfilesforfree.data.bean.FileBean
+
+class CompressClickListener(private val dialog: Dialog,private val fileBean: FileBean,private val fragment: FileManagerListFragment) : View.OnClickListener {
+    override fun onClick(it: View?) {
+        // fileBean.absolutePath must be set, since !! throws on null; CompressCallback gets this
+        // dialog and fragment.
+        fragment.viewModel.compressFile(
+            fragment.requireActivity(),fileBean.absolutePath!!,
+            CompressCallback(dialog, fragment)
+        )
+    }
+}

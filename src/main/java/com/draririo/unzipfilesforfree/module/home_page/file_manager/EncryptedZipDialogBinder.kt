@@ -1,0 +1,33 @@
+package com.draririo.unzipfilesforfree.module.home_page.file_manager
+
+import android.app.Dialog
+import com.ahzy.base.arch.e_2
+import com.draririo.unzipfilesforfree.databinding.DialogRenameLayoutBinding
+import com.rainy.dialog.CommonBindDialog
+import java.io.File
+
+// Fills the password dialog shown for an encrypted archive
+class EncryptedZipDialogBinder(
+    private val thisBindDialog: CommonBindDialog<DialogRenameLayoutBinding>,
+    private val viewModel: FileManagerListViewModel,
+    private val rarFile: File,
+    private val folder: File,
+    private val action: () -> Unit,
+) : (DialogRenameLayoutBinding, Dialog?) -> Unit {
+
+    /**
+     * it may be null; the same dialog reference goes to both the close and the confirm handler.
+     */
+    override fun invoke(view: DialogRenameLayoutBinding, it: Dialog?) {
+            view.dialogTitleText.text = "加密压缩包"
+            view.dialogEt.hint = "请输入密码"
+
+            view.dialogClose.setOnClickListener(e_2(it, 1))
+
+            // Confirm gets the binding, this dialog wrapper, viewModel, rarFile, folder and
+            // action, so this binder keeps no state.
+            view.dialogNotarize.setOnClickListener(RenameDialogClickListener(view, thisBindDialog, it, viewModel, rarFile, folder, action))
+
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.draririo.unzipfilesforfree.module.home_page.file_manager
+
+import android.app.Dialog
+import android.view.View
+import com.draririo.unzipfilesforfree.data.bean.FileBean
+
+class ExtractClickListener(
+    private val dialog: Dialog,
+    private val fileBean: FileBean,
+    private val fragment: FileManagerListFragment
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // The non-null assertion throws if the bean has no absolutePath, before extraction starts.
+        fragment.viewModel.extractFile(
+            fragment.requireActivity(),
+            fileBean.absolutePath!!,
+            CancelDialogAndRefresh(dialog, fragment)
+        )
+    }
+}

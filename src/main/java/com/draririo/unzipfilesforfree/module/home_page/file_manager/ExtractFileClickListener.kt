@@ -1,0 +1,26 @@
+package com.draririo.unzipfilesforfree.module.home_page.file_manager
+
+import android.app.Dialog
+import android.view.View
+import com.rainy.dialog.CommonBindDialog
+import java.io.File
+
+class ExtractFileClickListener(
+    private val filePath: String,
+    private val viewModel: FileManagerListViewModel,
+    private val dialog: Dialog,
+    private val action: () -> Unit,
+    private val bindDialog: CommonBindDialog<*>
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val file = File(filePath)
+        // If the file is missing, the click does nothing and the dialog stays open.
+        if (file.exists() ){
+            val task = viewModel.c(FileDeleteLambda(file))
+            // Both handlers are attached right after the task is created: d gets dialog and
+            // action, c gets bindDialog.
+            task.d(DialogDismissAndRunSuspend(dialog,action))
+            task.c(DeleteFailedSuspend(bindDialog))
+        }
+    }
+}

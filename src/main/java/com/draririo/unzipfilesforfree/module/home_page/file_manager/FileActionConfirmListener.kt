@@ -1,0 +1,42 @@
+package com.draririo.unzipfilesforfree.module.home_page.file_manager
+
+import android.app.Dialog
+import com.draririo.unzipfilesforfree.data.bean.FileBean
+
+/**
+ * 文件操作确认回调
+ */
+class FileActionConfirmListener(
+    private val fragment: FileManagerListFragment,
+    private val fileBean: FileBean,
+    private val dialog: Dialog?
+) : (Boolean) -> Unit {
+    /**
+     * True operates on the file at once. False opens the ad dialog, and its result decides whether
+     * the reward flow runs.
+     */
+    override fun invoke(p1: Boolean) {
+        if (p1) {
+            // absolutePath must be non-null here or this throws NullPointerException.
+            fragment.viewModel.operateFile(
+                fragment.requireActivity(),
+                fileBean.absolutePath!!,
+                OperateFileCallback(dialog, fragment))
+        } else {
+            fragment.viewModel
+                .also {
+                    // requireActivity throws IllegalStateException if the fragment is detached.
+                    val activity = fragment.requireActivity()
+                    val action = RewardCheckCallback(
+                        dialog,
+                        fileBean,
+                        fragment
+                    )
+                    val action1 = AdDialogShowLambda(action)
+                    com.rainy.dialog.b.a(
+                        action1
+                    ).n(activity)
+                }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.draririo.unzipfilesforfree.module.home_page.file_manager
+
+import java.io.File
+
+/**
+ * Reports failure as a false return rather than by throwing.
+ */
+private suspend inline fun FileDeleteLambda(file: File): Boolean {
+    return file.delete()
+}

@@ -1,0 +1,20 @@
+package com.draririo.unzipfilesforfree.module.home_page.file_manager
+
+import android.view.Gravity
+import com.draririo.unzipfilesforfree.R
+import com.draririo.unzipfilesforfree.data.bean.FileBean
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Bottom-anchored dialog from the unzip layout. Its binder is built per file, so the listeners act
+ * on this fileBean.
+ */
+internal fun fileDialogConfigurer(
+    fragment: FileManagerListFragment,
+    fileBean: FileBean
+): (CommonBindDialog) -> Unit = { dialog ->
+    dialog.F = R.layout.dialog_unzip_layout
+    dialog.l(1.0f)
+    dialog.k(Gravity.BOTTOM)
+    dialog.E = fragment.run { dialogActionsBinder(fragment, fileBean) }
+}

@@ -1,0 +1,22 @@
+package com.draririo.unzipfilesforfree.module.home_page.file_manager
+
+import android.app.Dialog
+import com.draririo.unzipfilesforfree.data.bean.FileBean
+
+class FileOperationAction(
+    private val dialog: Dialog?,
+    private val fileBean: FileBean,
+    private val fragment: FileManagerListFragment
+) : () -> Unit {
+    /**
+     * The completion action refreshes the list before cancelling the dialog; a missing
+     * absolutePath throws first.
+     */
+    override fun invoke() {
+        val model = fragment.viewModel
+        val activity = fragment.requireActivity()
+        val absolutePath = fileBean.absolutePath!!
+        val action = RefreshAndDismissAction(dialog, fragment)
+        model.performFileOperation(activity, absolutePath, action)
+    }
+}

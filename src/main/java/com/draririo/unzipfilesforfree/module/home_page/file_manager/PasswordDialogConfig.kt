@@ -1,0 +1,19 @@
+package com.draririo.unzipfilesforfree.module.home_page.file_manager
+
+import android.view.Gravity
+import com.draririo.unzipfilesforfree.R
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Sets up a centered loading_dialog layout with the given diaText passed on to LoadingTextBinder.
+ */
+class PasswordDialogConfig(private val diaText: String) : (CommonBindDialog<*>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<*>) {
+        dialog.F = R.layout.loading_dialog
+        dialog.k(Gravity.CENTER)
+        dialog.i(false)
+        dialog.j(false)
+        dialog.l(1f)
+        dialog.E = LoadingTextBinder(diaText)
+    }
+}

@@ -1,0 +1,45 @@
+package com.draririo.unzipfilesforfree.module.home_page.file_manager
+
+import android.app.Dialog
+import android.view.View
+import com.ahzy.base.arch.BaseViewModel
+import com.draririo.unzipfilesforfree.databinding.DialogRenameLayoutBinding
+import com.rainy.dialog.CommonBindDialog
+import dialogutil.DialogToast
+import java.io.File
+
+/**
+ * Reads a password from the rename layout's text field and starts 7z extraction of rarFile into
+ * folder.
+ */
+internal class RenameDialogClickListener(
+    val renameBinding: DialogRenameLayoutBinding,
+    val bindDialog: CommonBindDialog,
+    val dialog: Dialog?,
+    val viewModel: FileManagerListViewModel,
+    val rarFile: File,
+    val folder: File,
+    val action: () -> Unit,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+
+        // Trimming means a password of only spaces counts as empty.
+        val psw = renameBinding.dialogEt.text.toString().trim()
+
+        if (psw.isEmpty()) {
+            DialogToast.show(bindDialog, "密码不会为空")
+
+            // An empty password closes the outer dialog without extracting anything.
+            dialog?.cancel()
+        } else {
+
+            BaseViewModel.c(viewModel, unCompressAction(rarFile, folder, psw)).apply {
+                d(UnzipSuccessCoroutine(dialog, bindDialog, action = action))
+                c(UnzipFailureCoroutine(bindDialog, dialog))
+
+            }
+
+
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.draririo.unzipfilesforfree.module.home_page.file_manager
+
+import android.view.Gravity
+import androidx.databinding.ViewDataBinding
+import com.rainy.dialog.CommonBindDialog
+import java.io.File
+
+/**
+ * Configures the dialog shown after the first unzip fails: centred, full width, with every
+ * argument forwarded to PasswordDialogInitializer.
+ */
+class UnzipProgressDialogBinder(
+    private val viewModel: FileManagerListViewModel,
+    private val rarFile: File,
+    private val folder: File,
+    private val action: () -> Unit,
+    private val filePath: String,
+) : (CommonBindDialog<ViewDataBinding>) -> Unit {
+    override fun invoke(commonBindDialog: CommonBindDialog<ViewDataBinding>) {
+        commonBindDialog.layoutId = 2131493568
+        commonBindDialog.setGravity(Gravity.CENTER)
+        commonBindDialog.setWidthScale(1.0F)
+        commonBindDialog.onBind = PasswordDialogInitializer(commonBindDialog, viewModel, rarFile, folder, action, filePath)
+    }
+}

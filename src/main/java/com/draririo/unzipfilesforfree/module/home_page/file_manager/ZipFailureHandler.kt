@@ -1,0 +1,15 @@
+package com.draririo.unzipfilesforfree.module.home_page.file_manager
+
+/**
+ * 压缩失败处理器
+ */
+class ZipFailureHandler(private val action: () -> Unit) {
+    /**
+     * The follow-up action runs after the failure text, whatever the error.
+     */
+    suspend fun handle(e: Throwable) {
+        b6.a_2.a("压缩失败")
+        e.toString()
+        action()
+    }
+}
