@@ -3,7 +3,7 @@ package com.draririo.unzipfilesforfree.module.home;
 import com.draririo.unzipfilesforfree.data.event.TabDoubleClickEvent;
 import com.draririo.unzipfilesforfree.databinding.FragmentTabHomeBinding;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import tabhost.TabDoubleClickDetector;
 
 // 监听标签页双击事件，当前标签与双击标签一致时发布标签双击事件
@@ -20,7 +20,7 @@ public final class HomeTabDoubleClickListener implements TabDoubleClickDetector.
         // Only a double click on the tab that is already current posts the event; any other index
         // is ignored.
         if (((FragmentTabHomeBinding) activity.getBinding()).tabhost.getCurrentTab() == index) {
-            EventDispatcher.getDefault().post(new TabDoubleClickEvent(index));
+            EventBus.getDefault().post(new TabDoubleClickEvent(index));
         }
 
     }

@@ -5,7 +5,7 @@ import android.view.View
 import com.draririo.unzipfilesforfree.data.bean.FileBean
 import com.draririo.unzipfilesforfree.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
-import ext.DialogToast
+import toast.DialogToast
 import java.io.File
 
 class DecryptConfirmClickListener(
@@ -23,7 +23,7 @@ class DecryptConfirmClickListener(
         // Trimmed, so input of only spaces counts as empty.
         val password = binding.dialogEt.text.toString().trim()
         if (password.isEmpty()) {
-            DialogToast.show(bindDialog, "密码不会为空")
+            DialogToast.showToast(bindDialog, "密码不会为空")
             // An empty password also cancels dialog, if any, after the toast.
             dialog?.cancel()
         } else {

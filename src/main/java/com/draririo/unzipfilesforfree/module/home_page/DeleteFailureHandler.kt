@@ -3,7 +3,7 @@ package com.draririo.unzipfilesforfree.module.home_page
 import android.app.Dialog
 import com.draririo.unzipfilesforfree.databinding.DialogDeleteLayoutBinding
 import com.rainy.dialog.CommonBindDialog
-import dialogext.DialogToast
+import toast.DialogToast
 
 /**
  * Refreshes on failure too, so the list is reloaded whatever state the delete left.

@@ -17,6 +17,6 @@ internal class DeleteFileAndDismiss(
         //关闭确认删除对话框
         dialogDelete?.cancel()
         dialog?.cancel()
-        fragment.viewModel().loadData()
+        fragment.getViewModel().refresh()
     }
 }

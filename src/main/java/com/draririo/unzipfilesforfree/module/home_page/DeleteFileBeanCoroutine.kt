@@ -4,7 +4,7 @@ import android.app.Dialog
 import com.draririo.unzipfilesforfree.data.bean.FileBean
 import com.draririo.unzipfilesforfree.databinding.DialogDeleteLayoutBinding
 import com.rainy.dialog.CommonBindDialog
-import dialogext.DialogToast
+import toast.DialogToast
 
 /**
  * Deletes the record before refreshing so the reloaded list no longer shows it; null dialogs are

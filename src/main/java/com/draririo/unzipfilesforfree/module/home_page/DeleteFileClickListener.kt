@@ -2,7 +2,6 @@ package com.draririo.unzipfilesforfree.module.home_page
 
 import android.app.Dialog
 import android.view.View
-import com.ahzy.base.arch.BaseViewModel
 import com.draririo.unzipfilesforfree.data.bean.FileBean
 import com.rainy.dialog.CommonBindDialog
 import org.litepal.LitePal
@@ -61,9 +60,7 @@ class DeleteFileClickListener(
 
                 // Runs through the view model's coroutine, with separate success and error
                 // handlers attached.
-                val job = BaseViewModel.c(
-                    fragment.getViewModel(),
-                    { deleteFileCoroutine(file) }
+                val job = fragment.getViewModel().execute({ deleteFileCoroutine(file) }
                 )
                 job.d(
                     DeleteFileOnSuccess(fileBean, fragment, deleteDialog, dialog, bindDialog)

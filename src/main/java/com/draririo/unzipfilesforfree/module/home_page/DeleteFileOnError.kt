@@ -16,7 +16,7 @@ internal class DeleteFileOnError(
      * failure toast.
      */
     fun run() {
-        fragment.viewModel().loadData()
+        fragment.getViewModel().refresh()
         dialogDelete?.cancel()
         dialog?.cancel()
         DialogToast.showToast(bindDialog, "删除失败")

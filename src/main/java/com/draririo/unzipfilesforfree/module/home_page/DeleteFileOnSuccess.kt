@@ -19,7 +19,7 @@ internal class DeleteFileOnSuccess(
      */
     fun run() {
         fileBean.delete()
-        fragment.viewModel().loadData()
+        fragment.getViewModel().refresh()
         dialogDelete?.cancel()
         dialog?.cancel()
         DialogToast.showToast(bindDialog, "删除成功")

@@ -15,9 +15,9 @@ class FileOptionsDialogBinder(private val viewModel: HomePageViewModel,
    */
   override fun invoke(dialog: CommonBindDialog<*>) {
     // layout resource id of the dialog
-    dialog.F = 2131493568
-    dialog.k(Gravity.CENTER)
-    dialog.l(1F)
-    dialog.E = BindFileOptionsViews(dialog, viewModel, fileBean, isItem, action)
+    dialog.layoutId = 2131493568
+    dialog.setGravity(Gravity.CENTER)
+    dialog.setWidthScale(1F)
+    dialog.onBind = BindFileOptionsViews(dialog, viewModel, fileBean, isItem, action)
   }
 }

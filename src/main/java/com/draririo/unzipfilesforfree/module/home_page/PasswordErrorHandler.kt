@@ -3,7 +3,7 @@ package com.draririo.unzipfilesforfree.module.home_page
 import android.app.Dialog
 import com.draririo.unzipfilesforfree.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
-import dialogext.DialogToast
+import toast.DialogToast
 
 /**
  * Every failure is reported as a wrong password, and the dialog closes before the follow-up runs.

@@ -12,12 +12,12 @@ class PermissionResultLambda(
         // True runs unzip with fileBean; false runs compress, and fileBean goes only into its
         // callback.
         if (result) {
-            fragment.viewModel().unzip(
+            fragment.getViewModel().unzip(
                 fragment.requireActivity(),
                 fileBean, true, UnzipCallback(dialog, fragment)
             )
         } else {
-            fragment.viewModel().compress(
+            fragment.getViewModel().compress(
                 fragment.requireActivity(),
                 CompressCallback(dialog, fileBean, fragment)
             )

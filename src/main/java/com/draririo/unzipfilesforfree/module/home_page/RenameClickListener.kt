@@ -5,7 +5,7 @@ import android.view.View
 import com.draririo.unzipfilesforfree.data.bean.FileBean
 import com.draririo.unzipfilesforfree.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
-import ext.DialogToast
+import toast.DialogToast
 import org.litepal.LitePal
 
 class RenameClickListener(
@@ -25,19 +25,19 @@ class RenameClickListener(
             // The current extension is appended, and the clash check uses this full name.
             val newName = "$et${fragment.extensionOf(fileBean.name!!)}"
             // Only rows with tier 1 count as a clash.
-            val where = LitePal.where("name = ? and tier = ?", newName, "1")
+            val where = LitePal.where("name = ? and type = ?", newName, "1")
             val result = where.find(FileBean::class.java)
             if (result.isEmpty()) {
                 fileBean.name = newName
                 fileBean.save()
                 dialog?.cancel()
                 parentDialog?.cancel()
-                fragment.viewModel().refresh()
+                fragment.getViewModel().refresh()
                 // Returning here limits the toast below to empty input or a clash.
                 return
             }
             "文件夹已存在"
         }
-        DialogToast.show(bindDialog, error)
+        DialogToast.showToast(bindDialog, error)
     }
 }

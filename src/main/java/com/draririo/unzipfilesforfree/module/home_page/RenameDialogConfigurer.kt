@@ -18,9 +18,9 @@ fun renameDialogConfigurer(
     // later run on.
     return { bindDialog: CommonBindDialog<DialogRenameLayoutBinding> ->
         // layout resource id
-        bindDialog.F = 2131493568
-        bindDialog.k(Gravity.CENTER)
-        bindDialog.l(1.0f)
-        bindDialog.E = FileDialogContent(dialog, fileBean, fragment, bindDialog)
+        bindDialog.layoutId = 2131493568
+        bindDialog.setGravity(Gravity.CENTER)
+        bindDialog.setWidthScale(1.0f)
+        bindDialog.onBind = FileDialogContent(dialog, fileBean, fragment, bindDialog)
     }
 }

@@ -49,7 +49,7 @@ internal class RenameUnzipExistingFolder(
         FileBean(
             timestamp = timestamp,
             name = name,
-            parentPath = absolutePath,
+            absolutePath = absolutePath,
             time = time,
             sourceName = sourceName,
             size = size,

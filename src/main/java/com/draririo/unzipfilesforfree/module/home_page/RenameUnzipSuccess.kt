@@ -45,7 +45,7 @@ internal class RenameUnzipSuccess(
         FileBean(
             timestamp = timestamp,
             name = name,
-            parentPath = absolutePath,
+            absolutePath = absolutePath,
             time = time,
             sourceName = sourceName,
             size = size,

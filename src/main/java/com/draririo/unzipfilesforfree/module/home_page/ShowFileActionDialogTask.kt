@@ -21,7 +21,7 @@ class ShowFileActionDialogTask(
    * fragmentActivity. The binder itself never receives fragmentActivity.
    */
   fun show() {
-    com.rainy.dialog.b.a(FileActionDialogBinder(viewModel, rarFile, folder, fileBean, isItem, fileTimestamp, action)).n(fragmentActivity)
+    com.rainy.dialog.bindDialog(FileActionDialogBinder(viewModel, rarFile, folder, fileBean, isItem, fileTimestamp, action)).show(fragmentActivity)
   }
 }
 
@@ -36,11 +36,11 @@ class FileActionDialogBinder(
 ) : (CommonBindDialog<*>) -> Unit {
   override fun invoke(dialog: CommonBindDialog<*>) {
     // layout resource id of the dialog
-    dialog.F = 2131493568
-    dialog.k(Gravity.CENTER)
-    dialog.l(1F)
+    dialog.layoutId = 2131493568
+    dialog.setGravity(Gravity.CENTER)
+    dialog.setWidthScale(1F)
     // rarFile, folder and fileTimestamp reach only this view binder. FileOptionsDialogBinder uses
     // the same layout but leaves them out.
-    dialog.E = BindFileActionViews(dialog, viewModel, rarFile, folder, fileBean, isItem, fileTimestamp, action)
+    dialog.onBind = BindFileActionViews(dialog, viewModel, rarFile, folder, fileBean, isItem, fileTimestamp, action)
   }
 }

@@ -7,6 +7,6 @@ import toast.ToastHelper
  */
 suspend fun unzipErrorHandler2(e: Throwable, action: () -> Unit) {
     // Same toast for every error, then the follow-up action.
-    ToastHelper.showToast("压缩失败")
+    ToastHelper.show("压缩失败")
     action()
 }

@@ -1,7 +1,7 @@
 package com.draririo.unzipfilesforfree.module.home_page
 
 import android.app.Dialog
-import com.github.dfqin.grantor.c_2
+import com.github.dfqin.grantor.PermissionListener
 import com.draririo.unzipfilesforfree.data.bean.FileBean
 import com.draririo.unzipfilesforfree.databinding.DialogPressionBinding
 import com.draririo.unzipfilesforfree.databinding.DialogUnzipLayoutBinding
@@ -13,15 +13,15 @@ class UnzipPermissionHandler(
     val unzipDialog: CommonBindDialog<DialogUnzipLayoutBinding>,
     val fileBean: FileBean,
     val dialog: Dialog?,
-) : c_2 {
+) : PermissionListener {
     /**
      * Callback a only dismisses pressionDialog and does no file work.
      */
-    override fun a(permission: Array<out String>) {
+    override fun permissionDenied(permission: Array<out String>) {
         pressionDialog.dismiss()
     }
 
-    override fun b(permission: Array<out String>) {
+    override fun permissionGranted(permission: Array<out String>) {
         pressionDialog.dismiss()
         // The activity comes from unzipDialog, but on completion only dialog is cancelled, not
         // unzipDialog.

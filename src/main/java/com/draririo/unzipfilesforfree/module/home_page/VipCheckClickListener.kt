@@ -11,7 +11,7 @@ class VipCheckClickListener(
     private val fragment: HomePageFragment
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val viewModel = fragment.viewModel()
+        val viewModel = fragment.getViewModel()
         val requireActivity = fragment.requireActivity()
         val vipLauncher = fragment.vipLauncher()
         // The cast throws if vipObserver holds any other type.

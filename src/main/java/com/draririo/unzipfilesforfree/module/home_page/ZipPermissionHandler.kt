@@ -1,7 +1,7 @@
 package com.draririo.unzipfilesforfree.module.home_page
 
 import android.app.Dialog
-import com.github.dfqin.grantor.c_2
+import com.github.dfqin.grantor.PermissionListener
 import com.draririo.unzipfilesforfree.data.bean.FileBean
 import com.draririo.unzipfilesforfree.databinding.DialogPressionBinding
 import com.draririo.unzipfilesforfree.databinding.DialogUnzipLayoutBinding
@@ -13,15 +13,15 @@ class ZipPermissionHandler(
     val unzipDialog: CommonBindDialog<DialogUnzipLayoutBinding>,
     val fileBean: FileBean,
     val dialog: Dialog?
-) : c_2{
+) : PermissionListener {
     /**
      * As in UnzipPermissionHandler, a only dismisses pressionDialog and leaves the file untouched.
      */
-    override fun a(permission: Array<out String>) {
+    override fun permissionDenied(permission: Array<out String>) {
         pressionDialog.dismiss()
     }
 
-    override fun b(permission: Array<out String>) {
+    override fun permissionGranted(permission: Array<out String>) {
         pressionDialog.dismiss()
         // b first dismisses pressionDialog, then processes fileBean. On completion it cancels only
         // dialog, if non-null.

@@ -3,7 +3,6 @@ package com.draririo.unzipfilesforfree.module.home_page.file_manager
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.ahzy.base.coroutine.Coroutine
 import com.rainy.dialog.bindDialog
 import java.io.File
 
@@ -36,10 +35,8 @@ internal class ArchiveActionClickListener(
                         ZipFileTask(filePath)
                 )
 
-                Coroutine.onSuccess(zipTask,
-                        ZipSuccessHandler(zpassDialog))
-                Coroutine.onError(zipTask,
-                        CompressFailureNotifier(zpassDialog))
+                zipTask.onSuccess(ZipSuccessHandler(zpassDialog))
+                zipTask.onError(CompressFailureNotifier(zpassDialog))
             }
 
             2 -> {
@@ -48,10 +45,8 @@ internal class ArchiveActionClickListener(
                         RarExtractAction(unrarFile)
                 )
 
-                Coroutine.onSuccess(unrarTask,
-                        CompressSuccessNotifier(zpassDialog))
-                Coroutine.onError(unrarTask,
-                        CompressFailureReporter(zpassDialog))
+                unrarTask.onSuccess(CompressSuccessNotifier(zpassDialog))
+                unrarTask.onError(CompressFailureReporter(zpassDialog))
             }
 
             3 -> {
@@ -60,10 +55,8 @@ internal class ArchiveActionClickListener(
                         Compress7zCoroutine(sevenZFile)
                 )
 
-                Coroutine.onSuccess(sevenZTask,
-                        CompressSuccessCoroutine(zpassDialog))
-                Coroutine.onError(sevenZTask,
-                        CompressFailureCoroutine(zpassDialog))
+                sevenZTask.onSuccess(CompressSuccessCoroutine(zpassDialog))
+                sevenZTask.onError(CompressFailureCoroutine(zpassDialog))
             }
 
             4 -> {
@@ -74,9 +67,8 @@ internal class ArchiveActionClickListener(
                         CompressJarSuspendTask(jarFile)
                 )
 
-                Coroutine.onSuccess(jarTask,
-                        CompressSuccessSuspend(zpassDialog))
-                Coroutine.onError(jarTask, ZipFailureHandler(zpassDialog))
+                jarTask.onSuccess(CompressSuccessSuspend(zpassDialog))
+                jarTask.onError(ZipFailureHandler(zpassDialog))
             }
             else -> Unit
         }

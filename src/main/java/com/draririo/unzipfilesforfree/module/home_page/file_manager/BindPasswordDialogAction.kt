@@ -24,7 +24,7 @@ class BindPasswordDialogAction(
         viewBox.dialogTitleText.setText("加密压缩包")
         viewBox.dialogEt.setHint("请输入密码")
 
-        viewBox.dialogClose.setOnClickListener(com.ahzy.base.arch.h_2(dialog, 1))
+        viewBox.dialogClose.setOnClickListener(SwitchDialogCancelListener(dialog, 1))
         // Confirm gets the whole binding, so the listener can read the typed password when it is
         // clicked.
         viewBox.dialogNotarize.setOnClickListener(

@@ -10,7 +10,7 @@ class CancelDialogAction(
      * Refreshes the list before cancelling; a null dialog only skips cancelling.
      */
     override fun invoke() {
-        fragment.viewModel.refreshFileList()
+        fragment.viewModel.refresh()
         dialog?.cancel()
     }
 }

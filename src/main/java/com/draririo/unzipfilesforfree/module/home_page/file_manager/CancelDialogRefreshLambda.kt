@@ -9,6 +9,6 @@ internal class CancelDialogRefreshLambda(
     override fun invoke() {
         // Dialog may be null; the file list is refreshed either way.
         dialog?.cancel()
-        fragment.viewModel.refreshFiles()
+        fragment.viewModel.refresh()
     }
 }

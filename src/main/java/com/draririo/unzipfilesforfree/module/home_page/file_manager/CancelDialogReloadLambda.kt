@@ -9,6 +9,6 @@ internal class CancelDialogReloadLambda(
     override fun invoke() {
         // Null dialog is skipped; the file list is refreshed regardless.
         dialog?.cancel()
-        fragment.viewModel.refreshFiles()
+        fragment.viewModel.refresh()
     }
 }

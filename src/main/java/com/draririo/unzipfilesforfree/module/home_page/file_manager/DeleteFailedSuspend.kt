@@ -2,11 +2,11 @@ package com.draririo.unzipfilesforfree.module.home_page.file_manager
 
 import com.draririo.unzipfilesforfree.databinding.DialogDeleteLayoutBinding
 import com.rainy.dialog.CommonBindDialog
-import extensions.showToast
+import toast.DialogToast
 
 /**
  * Reports a failed delete as a toast through the bound dialog.
  */
 private suspend fun DeleteFailedSuspend(bindDialog: CommonBindDialog<DialogDeleteLayoutBinding>) {
-    bindDialog.showToast("删除失败!")
+    DialogToast.showToast(bindDialog, "删除失败!")
 }

@@ -11,6 +11,6 @@ class DismissAndResetAction(
      */
     override fun invoke() {
         dialog?.cancel()
-        fragment.viewModel.refreshFileList()
+        fragment.viewModel.refresh()
     }
 }

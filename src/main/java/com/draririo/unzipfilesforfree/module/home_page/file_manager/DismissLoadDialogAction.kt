@@ -15,7 +15,7 @@ class DismissLoadDialogAction(
      */
     override fun invoke() {
         dialog?.cancel()
-        fragment.viewModel.refreshFileList()
+        fragment.viewModel.refresh()
         loadDialog.dismiss()
     }
 }

@@ -1,7 +1,7 @@
 package com.draririo.unzipfilesforfree.module.home_page.file_manager
 
 import android.app.Dialog
-import com.ahzy.base.arch.e_2
+import com.draririo.unzipfilesforfree.module.home_page.SwitchDialogCancelListener
 import com.draririo.unzipfilesforfree.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 import java.io.File
@@ -22,7 +22,7 @@ class EncryptedZipDialogBinder(
             view.dialogTitleText.text = "加密压缩包"
             view.dialogEt.hint = "请输入密码"
 
-            view.dialogClose.setOnClickListener(e_2(it, 1))
+            view.dialogClose.setOnClickListener(SwitchDialogCancelListener(it, 1))
 
             // Confirm gets the binding, this dialog wrapper, viewModel, rarFile, folder and
             // action, so this binder keeps no state.

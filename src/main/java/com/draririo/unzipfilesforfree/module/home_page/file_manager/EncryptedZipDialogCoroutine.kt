@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.draririo.unzipfilesforfree.R
 import com.draririo.unzipfilesforfree.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
-import com.rainy.dialog.b
+import com.rainy.dialog.bindDialog
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 
@@ -32,19 +32,19 @@ class EncryptedZipDialogCoroutine(
         private val action: () -> Unit
     ) : (CommonBindDialog<DialogRenameLayoutBinding>) -> Unit {
         override fun invoke(thisBindDialog: CommonBindDialog<DialogRenameLayoutBinding>) {
-            thisBindDialog.F = R.layout.dialog_rename_layout
-            thisBindDialog.k(Gravity.CENTER)
-            thisBindDialog.l(1f)
-            thisBindDialog.E = EncryptedZipDialogBinder(thisBindDialog, viewModel, rarFile, folder, action)
+            thisBindDialog.layoutId = R.layout.dialog_rename_layout
+            thisBindDialog.setGravity(Gravity.CENTER)
+            thisBindDialog.setWidthScale(1f)
+            thisBindDialog.onBind = EncryptedZipDialogBinder(thisBindDialog, viewModel, rarFile, folder, action)
         }
     }
 
     // Shows the password dialog for an encrypted archive
     override suspend operator fun invoke(coroutineScope: CoroutineScope, it: Throwable) {
         // A new config object is built on every call, so each dialog gets its own binder.
-        val dialog = b.a(EncryptedZipDialogConfig(viewModel, rarFile, folder, action))
+        val dialog = bindDialog(EncryptedZipDialogConfig(viewModel, rarFile, folder, action))
 
-        dialog.n(fragmentActivity)
+        dialog.show(fragmentActivity)
     }
 
 }

@@ -16,7 +16,7 @@ class FileActionClickListener(
         fragment.getViewModel().performFileAction(fragment.requireActivity(), fileBean.absolutePath!!) {
             dialog.cancel()
             fragment.getViewModel().popupMenuVisibleStates.forEach{ it.value = false }
-            fragment.getViewModel().reloadData()
+            fragment.getViewModel().refresh()
         }
     }
 }

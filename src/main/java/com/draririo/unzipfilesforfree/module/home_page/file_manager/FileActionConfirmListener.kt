@@ -33,9 +33,9 @@ class FileActionConfirmListener(
                         fragment
                     )
                     val action1 = AdDialogShowLambda(action)
-                    com.rainy.dialog.b.a(
+                    com.rainy.dialog.bindDialog(
                         action1
-                    ).n(activity)
+                    ).show(activity)
                 }
         }
     }

@@ -13,8 +13,8 @@ internal fun fileDialogConfigurer(
     fragment: FileManagerListFragment,
     fileBean: FileBean
 ): (CommonBindDialog) -> Unit = { dialog ->
-    dialog.F = R.layout.dialog_unzip_layout
-    dialog.l(1.0f)
-    dialog.k(Gravity.BOTTOM)
-    dialog.E = fragment.run { dialogActionsBinder(fragment, fileBean) }
+    dialog.layoutId = R.layout.dialog_unzip_layout
+    dialog.setWidthScale(1.0f)
+    dialog.setGravity(Gravity.BOTTOM)
+    dialog.onBind = fragment.run { dialogActionsBinder(fragment, fileBean) }
 }

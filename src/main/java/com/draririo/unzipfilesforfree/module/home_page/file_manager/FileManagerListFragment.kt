@@ -18,8 +18,8 @@ import com.draririo.unzipfilesforfree.databinding.FileManagerFragmentListBinding
 import com.draririo.unzipfilesforfree.diy.FileTypeResolver
 import com.draririo.unzipfilesforfree.module.base.InterstitialAdCallback
 import com.draririo.unzipfilesforfree.module.base.MYBaseListFragment
-import com.rainy.dialog.dialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.rainy.dialog.bindDialog
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -63,7 +63,7 @@ class FileManagerListFragment : MYBaseListFragment() {
         this.listViewModel.load(LoadType.FETCH)
         (this.getBinding() as FileManagerFragmentListBinding?)!!.viewModel = this.listViewModel
         (this.getBinding() as FileManagerFragmentListBinding?)!!.page = this
-        topBar?.m("")
+        topBar?.text = ""
         val builder = StrictMode.VmPolicy.Builder()
         StrictMode.setVmPolicy(builder.build())
         builder.detectFileUriExposure()
@@ -144,7 +144,7 @@ class FileManagerListFragment : MYBaseListFragment() {
             }
         }
         // 展示对话框
-        val show = dialog(anInterface)
+        val show = bindDialog(anInterface)
         show.show(this)
     }
 

@@ -19,7 +19,7 @@ internal class FileOpenConfirmLambda(
             // passed to processFile.
             fragment.viewModel.processFile(fragment.requireActivity(), fileBean.absolutePath!!) {
                 dialog.cancel()
-                fragment.viewModel.refreshFiles()
+                fragment.viewModel.refresh()
             }
         } else {
             val activity = fragment.requireActivity()

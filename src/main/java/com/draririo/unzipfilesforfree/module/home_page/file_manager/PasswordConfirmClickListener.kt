@@ -2,11 +2,9 @@ package com.draririo.unzipfilesforfree.module.home_page.file_manager
 
 import android.app.Dialog
 import android.view.View
-import com.ahzy.base.arch.BaseViewModel
-import com.ahzy.base.coroutine.CoroutineTask
 import com.draririo.unzipfilesforfree.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
-import ext.DialogToast
+import toast.DialogToast
 
 class PasswordConfirmClickListener(
     private val dialog: Dialog?,
@@ -24,11 +22,11 @@ class PasswordConfirmClickListener(
             // An empty password closes the prompt instead of letting the user retry.
             dialog?.cancel()
         } else {
-            val task = BaseViewModel.execute(model) { unzipSuspendTask(filePath, password) }
-            CoroutineTask.onSuccess(task) { unzipSuccessSuspend(bindDialog, action) }
+            val task = model.execute { unzipSuspendTask(filePath, password) }
+            task.onSuccess { unzipSuccessSuspend(bindDialog, action) }
             // The success and error handlers both get bindDialog and action, so either outcome can
             // report back.
-            CoroutineTask.onError(task, UnzipFailureHandler(bindDialog, action))
+            task.onError(UnzipFailureHandler(bindDialog, action))
         }
     }
 }

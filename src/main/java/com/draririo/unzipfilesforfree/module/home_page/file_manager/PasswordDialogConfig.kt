@@ -9,11 +9,11 @@ import com.rainy.dialog.CommonBindDialog
  */
 class PasswordDialogConfig(private val diaText: String) : (CommonBindDialog<*>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<*>) {
-        dialog.F = R.layout.loading_dialog
-        dialog.k(Gravity.CENTER)
-        dialog.i(false)
-        dialog.j(false)
-        dialog.l(1f)
-        dialog.E = LoadingTextBinder(diaText)
+        dialog.layoutId = R.layout.loading_dialog
+        dialog.setGravity(Gravity.CENTER)
+        dialog.isCancelable = false
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.setWidthScale(1f)
+        dialog.onBind = LoadingTextBinder(diaText)
     }
 }

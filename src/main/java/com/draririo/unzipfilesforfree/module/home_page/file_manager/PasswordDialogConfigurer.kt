@@ -18,12 +18,12 @@ class PasswordDialogConfigurer(
      * the confirm listener can reach it.
      */
     override fun invoke(dialogConfig: CommonBindDialog<DialogRenameLayoutBinding>) {
-        dialogConfig.F = R.layout.dialog_rename_layout
-        dialogConfig.k(Gravity.CENTER)
-        dialogConfig.l(1f)
+        dialogConfig.layoutId = R.layout.dialog_rename_layout
+        dialogConfig.setGravity(Gravity.CENTER)
+        dialogConfig.setWidthScale(1f)
 
         //对话框事件
-        dialogConfig.E =
+        dialogConfig.onBind =
             BindPasswordDialogAction(viewModel, dialogConfig, filePath, action)
     }
 }

@@ -10,7 +10,7 @@ class RefreshAndDismissAction(
      * Refreshes first, then cancels; a null dialog only skips cancelling.
      */
     override fun invoke() {
-        fragment.viewModel.refreshFileList()
+        fragment.viewModel.refresh()
         dialog?.cancel()
     }
 }

@@ -2,10 +2,9 @@ package com.draririo.unzipfilesforfree.module.home_page.file_manager
 
 import android.app.Dialog
 import android.view.View
-import com.ahzy.base.arch.BaseViewModel
 import com.draririo.unzipfilesforfree.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
-import dialogutil.DialogToast
+import toast.DialogToast
 import java.io.File
 
 /**
@@ -27,13 +26,13 @@ internal class RenameDialogClickListener(
         val psw = renameBinding.dialogEt.text.toString().trim()
 
         if (psw.isEmpty()) {
-            DialogToast.show(bindDialog, "密码不会为空")
+            DialogToast.showToast(bindDialog, "密码不会为空")
 
             // An empty password closes the outer dialog without extracting anything.
             dialog?.cancel()
         } else {
 
-            BaseViewModel.c(viewModel, unCompressAction(rarFile, folder, psw)).apply {
+            viewModel.execute(unCompressAction(rarFile, folder, psw)).apply {
                 d(UnzipSuccessCoroutine(dialog, bindDialog, action = action))
                 c(UnzipFailureCoroutine(bindDialog, dialog))
 

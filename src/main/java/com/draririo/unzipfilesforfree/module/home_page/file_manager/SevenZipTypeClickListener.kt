@@ -13,7 +13,7 @@ private class SevenZipTypeClickListener(
      * Writes 3 to both the model and the binding so they agree.
      */
     override fun onClick(view: View?) {
-        model.zipType.value = 3
+        model.compressType.value = 3
         binding.viewModel = 3
         // The suggested name keeps fileName and appends the .7z extension.
         binding.zipFileName.setText("$fileName.7z")

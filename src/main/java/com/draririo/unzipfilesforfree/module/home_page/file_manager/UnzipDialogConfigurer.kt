@@ -16,10 +16,10 @@ class UnzipDialogConfigurer(private val fragment: FileManagerListFragment, priva
      * for this file.
      */
     override fun invoke(dialogConfig: CommonBindDialog<DialogUnzipLayoutBinding>) {
-        dialogConfig.F = R.layout.dialog_unzip_layout
-        dialogConfig.l(1f)
-        dialogConfig.k(Gravity.BOTTOM)
+        dialogConfig.layoutId = R.layout.dialog_unzip_layout
+        dialogConfig.setWidthScale(1f)
+        dialogConfig.setGravity(Gravity.BOTTOM)
         //对话框事件
-        dialogConfig.E = BindUnzipDialogAction(fragment, fileBean)
+        dialogConfig.onBind = BindUnzipDialogAction(fragment, fileBean)
     }
 }

@@ -3,7 +3,7 @@ package com.draririo.unzipfilesforfree.module.home_page.file_manager
 import android.app.Dialog
 import com.draririo.unzipfilesforfree.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
-import dialogutil.DialogToast
+import toast.DialogToast
 import kotlinx.coroutines.CoroutineScope
 
 class UnzipFailureCoroutine(
@@ -15,7 +15,7 @@ class UnzipFailureCoroutine(
      * failure shows one message.
      */
     override suspend operator fun invoke(coroutineScope: CoroutineScope, it: Throwable) {
-        DialogToast.show(thisBindDialog, "解压失败,密码错误!")
+        DialogToast.showToast(thisBindDialog, "解压失败,密码错误!")
         dialogRename?.cancel()
     }
 }

@@ -14,7 +14,7 @@ class UnzipFailureHandler(
      * The failure text is passed with the bound dialog first, then the follow-up action runs.
      */
     suspend fun handle() {
-        h.f_2.d(bindDialog, "解压失败")
+        toast.DialogToast.showToast(bindDialog, "解压失败")
         action()
     }
 }

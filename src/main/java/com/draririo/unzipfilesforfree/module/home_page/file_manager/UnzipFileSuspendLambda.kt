@@ -1,7 +1,6 @@
 package com.draririo.unzipfilesforfree.module.home_page.file_manager
 
 import androidx.fragment.app.FragmentActivity
-import com.ahzy.base.coroutine.Coroutine
 import com.draririo.unzipfilesforfree.util.MyZipUtil
 import com.rainy.dialog.bindDialog
 import java.io.File
@@ -21,10 +20,10 @@ fun unzipFile(
     }
 
     // Here action runs only on success; on error it is handed to the dialog.
-    Coroutine.onSuccess(unzipFileTask) {
+    unzipFileTask.onSuccess {
         unzipSuccess(action)
     }
-    Coroutine.onError(unzipFileTask) {
+    unzipFileTask.onError {
         bindDialog(
             UnzipProgressDialogBinder(
                 viewModel,

@@ -3,7 +3,7 @@ package com.draririo.unzipfilesforfree.module.home_page.file_manager
 import android.app.Dialog
 import com.draririo.unzipfilesforfree.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
-import dialogutil.DialogToast
+import toast.DialogToast
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,7 +16,7 @@ class UnzipSuccessCoroutine(
 ) : suspend (CoroutineScope, Unit) -> Unit {
     override suspend operator fun invoke(coroutineScope: CoroutineScope, it: Unit) {
         dialogRename?.cancel()
-        DialogToast.show(thisBindDialog, "解压成功")
+        DialogToast.showToast(thisBindDialog, "解压成功")
         action()
     }
 }

@@ -2,7 +2,7 @@ package com.draririo.unzipfilesforfree.module.home_page.file_manager
 
 import com.draririo.unzipfilesforfree.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
-import ext.DialogToast
+import toast.DialogToast
 
 suspend fun unzipSuccessSuspend(
     bindDialog: CommonBindDialog<DialogRenameLayoutBinding>,

@@ -20,14 +20,14 @@ class UnzipWithPasswordLambda(private val model: FileManagerListViewModel, priva
             MyZipUtil.unzip(filePath, password, false)
         }
         result.onSuccess({ success ->
-            DialogToast.show(bindDialog,"解压成功")
+            DialogToast.showToast(bindDialog,"解压成功")
             dialogRename?.cancel()
             action()
 
         },)
         result.onError({
             error ->
-            DialogToast.show(bindDialog,"解压失败,密码错误!")
+            DialogToast.showToast(bindDialog,"解压失败,密码错误!")
             action()
 
         })

@@ -8,7 +8,7 @@ class ZipFailureHandler(private val action: () -> Unit) {
      * The follow-up action runs after the failure text, whatever the error.
      */
     suspend fun handle(e: Throwable) {
-        b6.a_2.a("压缩失败")
+        toast.ToastHelper.show("压缩失败")
         e.toString()
         action()
     }

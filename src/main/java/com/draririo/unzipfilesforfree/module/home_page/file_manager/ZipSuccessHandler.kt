@@ -8,7 +8,7 @@ class ZipSuccessHandler(private val action: () -> Unit) {
      * The success text is passed first, then the follow-up action runs.
      */
     suspend fun handle() {
-        b6.a_2.a("压缩成功")
+        toast.ToastHelper.show("压缩成功")
         action()
     }
 }
