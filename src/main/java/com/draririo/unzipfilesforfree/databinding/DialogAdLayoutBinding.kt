@@ -7,6 +7,6 @@ import com.draririo.unzipfilesforfree.R
 
 /** Binding of layout/dialog_ad_layout, written by hand as no data-binding compiler runs here. */
 class DialogAdLayoutBinding(root: View) : ViewDataBinding(root) {
-    val dialogClose: TextView = root.findViewById(R.id.dialog_close)
-    val dialogNotarize: TextView = root.findViewById(R.id.dialog_notarize)
+    val dialogClose: TextView = root.findViewById<TextView>(R.id.dialog_close)!!
+    val dialogNotarize: TextView = root.findViewById<TextView>(R.id.dialog_notarize)!!
 }

@@ -7,5 +7,5 @@ import com.draririo.unzipfilesforfree.R
 
 /** Binding of layout/loading_dialog, written by hand as no data-binding compiler runs here. */
 class DialogLoadLayoutBinding(root: View) : ViewDataBinding(root) {
-    val loadText: TextView = root.findViewById(R.id.load_text)
+    val loadText: TextView = root.findViewById<TextView>(R.id.load_text)!!
 }

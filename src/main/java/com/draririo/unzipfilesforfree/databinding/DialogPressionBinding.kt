@@ -7,5 +7,5 @@ import com.draririo.unzipfilesforfree.R
 
 /** Binding of layout/dialog_pression, written by hand as no data-binding compiler runs here. */
 class DialogPressionBinding(root: View) : ViewDataBinding(root) {
-    val permissionText: TextView = root.findViewById(R.id.permission_text)
+    val permissionText: TextView = root.findViewById<TextView>(R.id.permission_text)!!
 }

@@ -8,8 +8,8 @@ import com.draririo.unzipfilesforfree.R
 
 /** Binding of layout/dialog_rename_layout, written by hand as no data-binding compiler runs here. */
 class DialogRenameLayoutBinding(root: View) : ViewDataBinding(root) {
-    val dialogTitleText: TextView = root.findViewById(R.id.dialog_title_text)
-    val dialogEt: EditText = root.findViewById(R.id.dialog_et)
-    val dialogClose: TextView = root.findViewById(R.id.dialog_close)
-    val dialogNotarize: TextView = root.findViewById(R.id.dialog_notarize)
+    val dialogTitleText: TextView = root.findViewById<TextView>(R.id.dialog_title_text)!!
+    val dialogEt: EditText = root.findViewById<EditText>(R.id.dialog_et)!!
+    val dialogClose: TextView = root.findViewById<TextView>(R.id.dialog_close)!!
+    val dialogNotarize: TextView = root.findViewById<TextView>(R.id.dialog_notarize)!!
 }

@@ -9,7 +9,7 @@ import com.draririo.unzipfilesforfree.module.home_page.file_manager.FileManagerL
 
 /** Binding of layout/file_manager_fragment_list, written by hand as no data-binding compiler runs here. */
 class FileManagerFragmentListBinding(root: View) : ViewDataBinding(root) {
-    val recyclerView: androidx.recyclerview.widget.RecyclerView = root.findViewById(R.id.recyclerView)
+    val recyclerView: androidx.recyclerview.widget.RecyclerView = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
     var viewModel: FileManagerListViewModel? = null
     var page: FileManagerListFragment? = null
 }

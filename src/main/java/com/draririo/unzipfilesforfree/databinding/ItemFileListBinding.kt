@@ -9,9 +9,9 @@ import android.text.format.Formatter
 
 /** Binding of layout/item_file_list, written by hand as no data-binding compiler runs here. */
 class ItemFileListBinding(root: View) : ViewDataBinding(root) {
-    val itemName: TextView = root.findViewById(R.id.item_name)
-    val itemInfo: TextView = root.findViewById(R.id.item_info)
-    val imge: TextView = root.findViewById(R.id.imge)
+    val itemName: TextView = root.findViewById<TextView>(R.id.item_name)!!
+    val itemInfo: TextView = root.findViewById<TextView>(R.id.item_info)!!
+    val imge: TextView = root.findViewById<TextView>(R.id.imge)!!
 
     override fun setVariable(name: String, value: Any?): Boolean {
         if (name != "viewModel" || value !is FileBean) return false

@@ -25,8 +25,8 @@ object MyZipUtil {
      * callers' signature: the destination is always created when missing.
      */
     @JvmStatic
-    fun unzip(zipPath: String, destPath: String, password: String, flag: Boolean): Array<File>? {
-        val source = File(zipPath)
+    fun unzip(zipPath: String?, destPath: String, password: String, flag: Boolean): Array<File>? {
+        val source = File(zipPath.orEmpty())
         if (!source.isFile) throw ZipException("zip file does not exist: $zipPath")
         val dest = File(destPath)
         val created = !dest.exists()

@@ -45,8 +45,8 @@ class HomeTabActivity : FragmentActivity() {
 
     private fun addTab(tag: String, text: Int, icon: Int, fragment: Class<out Fragment>) {
         val indicator = LayoutInflater.from(this).inflate(R.layout.tab_indicator, binding.tabhost.tabWidget, false)
-        indicator.findViewById<ImageView>(R.id.ivTabIcon).setImageResource(icon)
-        indicator.findViewById<TextView>(R.id.tvTabText).setText(text)
+        indicator.findViewById<ImageView>(R.id.ivTabIcon)!!.setImageResource(icon)
+        indicator.findViewById<TextView>(R.id.tvTabText)!!.setText(text)
         binding.tabhost.addTab(binding.tabhost.newTabSpec(tag).setIndicator(indicator), fragment, Bundle())
     }
 

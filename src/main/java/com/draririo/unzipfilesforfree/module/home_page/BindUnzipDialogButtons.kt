@@ -14,11 +14,11 @@ class BindUnzipDialogButtons(private val homePageFragment: HomePageFragment,
    * when changing values.
    */
   override operator fun invoke(binding: DialogUnzipLayoutBinding, dialog: Dialog?) {
-    binding.dialogUnzipIc.setOnClickListener(UnzipOptionClickListener(homePageFragment, fileBean, dialog, 0))
+    binding.dialogUnzipIc.setOnClickListener(UnzipClickListener(homePageFragment, fileBean, dialog, 0))
     binding.dialogRenameIc.setOnClickListener(RenameOptionClickListener(0, homePageFragment, fileBean, dialog))
     binding.dialogDeleteIc.setOnClickListener(DeleteOptionClickListener(homePageFragment, fileBean, dialog, 0))
     // Only the share listener also gets unzipDialog. The others see just the outer dialog, which
     // may be null.
-    binding.dialogShareIc.setOnClickListener(ShareOptionClickListener(dialog, fileBean, homePageFragment, unzipDialog))
+    binding.dialogShareIc.setOnClickListener(ShareClickListener(dialog, fileBean, homePageFragment, unzipDialog))
   }
 }

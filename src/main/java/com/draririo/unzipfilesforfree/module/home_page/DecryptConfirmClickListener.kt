@@ -27,14 +27,14 @@ class DecryptConfirmClickListener(
             // An empty password also cancels dialog, if any, after the toast.
             dialog?.cancel()
         } else {
-            val coroutine = DecryptCoroutine(rarFile, destFolder, password, null)
+            val coroutine = DecryptCoroutine(rarFile, destFolder, password)
 
             // The success and error handlers below both get dialog, bindDialog and action.
             val response = viewModel.execute(coroutine)
 
-            response.onSuccess(DecryptSuccessCoroutine(fileBean, destFolder, timeStamp, viewModel, dialog, bindDialog, action, null))
+            response.onSuccess(DecryptSuccessCoroutine(fileBean, destFolder, timeStamp, viewModel, dialog, bindDialog, action))
 
-            response.onError(PasswordErrorHandler(dialog, bindDialog, null, action))
+            response.onError { passwordErrorHandler(it, bindDialog, dialog, action) }
         }
     }
 }

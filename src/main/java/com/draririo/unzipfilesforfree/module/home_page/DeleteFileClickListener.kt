@@ -3,6 +3,7 @@ package com.draririo.unzipfilesforfree.module.home_page
 import android.app.Dialog
 import android.view.View
 import com.draririo.unzipfilesforfree.data.bean.FileBean
+import com.draririo.unzipfilesforfree.databinding.DialogDeleteLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 import org.litepal.LitePal
 import java.io.File
@@ -16,7 +17,7 @@ class DeleteFileClickListener(
     val dialog: Dialog?,
     val fileBean: FileBean,
     val fragment: HomePageFragment,
-    val bindDialog: CommonBindDialog<*>
+    val bindDialog: CommonBindDialog<DialogDeleteLayoutBinding>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
 
@@ -60,15 +61,16 @@ class DeleteFileClickListener(
 
                 // Runs through the view model's coroutine, with separate success and error
                 // handlers attached.
-                val job = fragment.getViewModel().execute({ deleteFileCoroutine(file) }
+                val job = fragment.getViewModel().execute(
+                    { deleteFileCoroutine(file) }
                 )
-                job.d(
-                    DeleteFileOnSuccess(fileBean, fragment, deleteDialog, dialog, bindDialog)
-                )
+                job.onSuccess {
+                    DeleteFileOnSuccess(fileBean, fragment, deleteDialog, dialog, bindDialog).run()
+                }
 
-                job.c(
-                    DeleteFileOnError(fragment, deleteDialog, dialog, bindDialog)
-                )
+                job.onError {
+                    DeleteFileOnError(fragment, deleteDialog, dialog, bindDialog).run()
+                }
             }
         }
     }

@@ -2,18 +2,19 @@ package com.draririo.unzipfilesforfree.module.home_page
 
 import android.view.Gravity
 import com.draririo.unzipfilesforfree.data.bean.FileBean
+import com.draririo.unzipfilesforfree.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 class FileOptionsDialogBinder(private val viewModel: HomePageViewModel,
                               private val fileBean: FileBean,
                               private val isItem: Boolean,
                               private val action: () -> Unit) :
-    (CommonBindDialog<*>) -> Unit {
+    (CommonBindDialog<DialogRenameLayoutBinding>) -> Unit {
   /**
    * Uses the same layout id as FileActionDialogBinder, and only the view binder differs, so a
    * layout edit changes both dialogs.
    */
-  override fun invoke(dialog: CommonBindDialog<*>) {
+  override fun invoke(dialog: CommonBindDialog<DialogRenameLayoutBinding>) {
     // layout resource id of the dialog
     dialog.layoutId = 2131493568
     dialog.setGravity(Gravity.CENTER)

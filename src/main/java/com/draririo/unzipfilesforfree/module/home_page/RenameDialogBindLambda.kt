@@ -23,7 +23,7 @@ class RenameDialogBindLambda(
         }
 
         it.dialogNotarize.setOnClickListener(
-            RenameConfirmClickListener(it, bindDialog, fragment, fileBean, dialog, parentDialog)
+            RenameClickListener(it, bindDialog, fragment, fileBean, dialog, parentDialog)
         )
     }
 }

@@ -21,6 +21,6 @@ fun renameDialogConfigurer(
         bindDialog.layoutId = 2131493568
         bindDialog.setGravity(Gravity.CENTER)
         bindDialog.setWidthScale(1.0f)
-        bindDialog.onBind = FileDialogContent(dialog, fileBean, fragment, bindDialog)
+        bindDialog.onBind = RenameDialogBindLambda(dialog, fileBean, fragment, bindDialog)
     }
 }

@@ -3,6 +3,7 @@ package com.draririo.unzipfilesforfree.module.home_page
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.draririo.unzipfilesforfree.data.bean.FileBean
+import com.draririo.unzipfilesforfree.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 import java.io.File
 
@@ -33,8 +34,8 @@ class FileActionDialogBinder(
   private val isItem: Boolean,
   private val fileTimestamp: Long,
   private val action: () -> Unit
-) : (CommonBindDialog<*>) -> Unit {
-  override fun invoke(dialog: CommonBindDialog<*>) {
+) : (CommonBindDialog<DialogRenameLayoutBinding>) -> Unit {
+  override fun invoke(dialog: CommonBindDialog<DialogRenameLayoutBinding>) {
     // layout resource id of the dialog
     dialog.layoutId = 2131493568
     dialog.setGravity(Gravity.CENTER)

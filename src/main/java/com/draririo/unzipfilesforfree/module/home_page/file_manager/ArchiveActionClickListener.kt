@@ -3,6 +3,7 @@ package com.draririo.unzipfilesforfree.module.home_page.file_manager
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.draririo.unzipfilesforfree.databinding.DialogLoadLayoutBinding
 import com.rainy.dialog.bindDialog
 import java.io.File
 
@@ -19,7 +20,7 @@ internal class ArchiveActionClickListener(
     override fun onClick(v: View?) {
         // The loading dialog is shown before any task starts, so it is visible whichever branch
         // runs.
-        val loadDialog = bindDialog(PasswordDialogConfig(
+        val loadDialog = bindDialog<DialogLoadLayoutBinding>(PasswordDialogConfig(
                         "压缩中，请稍后～\n压缩过程中请勿退出APP"))
         loadDialog.show(fragmentActivity)
 
@@ -32,21 +33,21 @@ internal class ArchiveActionClickListener(
                 // Each branch registers success and error handlers on its own task, and every
                 // handler receives the same zpassDialog.
                 val zipTask = viewModel.execute(
-                        ZipFileTask(filePath)
+                        { ZipFileTask(filePath).execute() }
                 )
 
-                zipTask.onSuccess(ZipSuccessHandler(zpassDialog))
-                zipTask.onError(CompressFailureNotifier(zpassDialog))
+                zipTask.onSuccess { ZipSuccessHandler(zpassDialog).handle() }
+                zipTask.onError(compressFailureNotifier(zpassDialog))
             }
 
             2 -> {
                 val unrarFile = File(filePath)
                 val unrarTask = viewModel.execute(
-                        RarExtractAction(unrarFile)
+                        rarExtractAction(unrarFile)
                 )
 
-                unrarTask.onSuccess(CompressSuccessNotifier(zpassDialog))
-                unrarTask.onError(CompressFailureReporter(zpassDialog))
+                unrarTask.onSuccess(compressSuccessNotifier(zpassDialog))
+                unrarTask.onError(compressFailureReporter(zpassDialog))
             }
 
             3 -> {
@@ -64,11 +65,11 @@ internal class ArchiveActionClickListener(
                 val jarFile = File(filePath)
                 // Type 4 is set by GzipTypeClickListener.
                 val jarTask = viewModel.execute(
-                        CompressJarSuspendTask(jarFile)
+                        { compressJarSuspendTask(jarFile) }
                 )
 
-                jarTask.onSuccess(CompressSuccessSuspend(zpassDialog))
-                jarTask.onError(ZipFailureHandler(zpassDialog))
+                jarTask.onSuccess { compressSuccessSuspend(zpassDialog) }
+                jarTask.onError { ZipFailureHandler(zpassDialog).handle(it) }
             }
             else -> Unit
         }

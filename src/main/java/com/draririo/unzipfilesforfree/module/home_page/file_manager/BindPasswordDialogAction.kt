@@ -2,6 +2,7 @@ package com.draririo.unzipfilesforfree.module.home_page.file_manager
 
 import android.app.Dialog
 import com.draririo.unzipfilesforfree.databinding.DialogRenameLayoutBinding
+import com.draririo.unzipfilesforfree.module.home_page.SwitchDialogCancelListener
 import com.rainy.dialog.CommonBindDialog
 
 /**

@@ -22,7 +22,7 @@ class BindUnzipDialogAction(
     ) {
         //点击解压
         viewBox.dialogUnzipIc.setOnClickListener(
-            UnzipClickListener(
+            LoginOrVipClickListener(
                 dialog,
                 fileBean,
                 fragment

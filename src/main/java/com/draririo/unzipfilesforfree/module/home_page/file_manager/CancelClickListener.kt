@@ -3,7 +3,7 @@ package com.draririo.unzipfilesforfree.module.home_page.file_manager
 import android.app.Dialog
 import android.view.View
 
-private class CancelClickListener(
+internal class CancelClickListener(
     private val dialog: Dialog?,
     private val action: (Boolean) -> Unit
 ) : View.OnClickListener {

@@ -4,7 +4,7 @@ import android.app.Dialog
 import com.draririo.unzipfilesforfree.databinding.DialogDeleteLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
-private class DeleteDialogBinder(
+internal class DeleteDialogBinder(
     private val viewModel: FileManagerListViewModel,
     private val bindDialog: CommonBindDialog<DialogDeleteLayoutBinding>,
     private val filePath: String,

@@ -2,7 +2,7 @@ package com.draririo.unzipfilesforfree.module.home_page.file_manager
 
 import android.app.Dialog
 
-private class DismissAndReloadAction(
+internal class DismissAndReloadAction(
     private val dialog: Dialog?,
     private val fragment: FileManagerListFragment
 ) : () -> Unit {

@@ -8,7 +8,7 @@ class EncryptedExtractClickListener(private val dialog: Dialog,private val fileB
     override fun onClick(it: View?) {
         // fileBean.absolutePath must be set, since !! throws on null; CancelDialogReloadLambda
         // gets this dialog and fragment.
-        fragment.viewModel.extractEncryptedFile(
+        fragment.viewModel.unzipFile(
             fragment.requireActivity(),fileBean.absolutePath!!,
             CancelDialogReloadLambda(dialog, fragment)
         )

@@ -14,7 +14,7 @@ class ExtractClickListener(
         fragment.viewModel.extractFile(
             fragment.requireActivity(),
             fileBean.absolutePath!!,
-            CancelDialogAndRefresh(dialog, fragment)
+            cancelDialogAndRefresh(dialog, fragment)
         )
     }
 }

@@ -16,11 +16,11 @@ class ExtractFileClickListener(
         val file = File(filePath)
         // If the file is missing, the click does nothing and the dialog stays open.
         if (file.exists() ){
-            val task = viewModel.c(FileDeleteLambda(file))
+            val task = viewModel.execute { FileDeleteLambda(file) }
             // Both handlers are attached right after the task is created: d gets dialog and
             // action, c gets bindDialog.
-            task.d(DialogDismissAndRunSuspend(dialog,action))
-            task.c(DeleteFailedSuspend(bindDialog))
+            task.onSuccess { DialogDismissAndRunSuspend(dialog, action) }
+            task.onError { DeleteFailedSuspend(bindDialog) }
         }
     }
 }

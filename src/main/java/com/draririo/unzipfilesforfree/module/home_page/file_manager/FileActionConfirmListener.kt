@@ -18,7 +18,7 @@ class FileActionConfirmListener(
     override fun invoke(p1: Boolean) {
         if (p1) {
             // absolutePath must be non-null here or this throws NullPointerException.
-            fragment.viewModel.operateFile(
+            fragment.viewModel.unzipFile(
                 fragment.requireActivity(),
                 fileBean.absolutePath!!,
                 OperateFileCallback(dialog, fragment))

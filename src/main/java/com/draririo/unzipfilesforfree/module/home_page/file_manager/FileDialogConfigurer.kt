@@ -3,6 +3,7 @@ package com.draririo.unzipfilesforfree.module.home_page.file_manager
 import android.view.Gravity
 import com.draririo.unzipfilesforfree.R
 import com.draririo.unzipfilesforfree.data.bean.FileBean
+import com.draririo.unzipfilesforfree.databinding.DialogUnzipLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -12,7 +13,7 @@ import com.rainy.dialog.CommonBindDialog
 internal fun fileDialogConfigurer(
     fragment: FileManagerListFragment,
     fileBean: FileBean
-): (CommonBindDialog) -> Unit = { dialog ->
+): (CommonBindDialog<DialogUnzipLayoutBinding>) -> Unit = { dialog ->
     dialog.layoutId = R.layout.dialog_unzip_layout
     dialog.setWidthScale(1.0f)
     dialog.setGravity(Gravity.BOTTOM)

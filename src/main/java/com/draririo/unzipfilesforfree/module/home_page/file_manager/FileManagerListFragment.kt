@@ -34,7 +34,7 @@ class FileManagerListFragment : MYBaseListFragment() {
 
     // 列表项布局资源 id
     private val pageAdapter =
-        createPageAdapter(this, 2131493597, null)
+        createPageAdapter(this, R.layout.item_file_list, null)
 
     companion object {
         private const val INITIAL_COUNT = 0
@@ -44,10 +44,10 @@ class FileManagerListFragment : MYBaseListFragment() {
      * Lazy because requireActivity() throws until the fragment is attached. Both observers are
      * first built in onActivityCreated.
      */
-    private val loginLauncherObserver by lazy {
+    val loginLauncherObserver = lazy {
         AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
     }
-    private val vipLauncherObserver by lazy {
+    val vipLauncherObserver = lazy {
         AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
     }
 
@@ -67,8 +67,8 @@ class FileManagerListFragment : MYBaseListFragment() {
         val builder = StrictMode.VmPolicy.Builder()
         StrictMode.setVmPolicy(builder.build())
         builder.detectFileUriExposure()
-        lifecycle.addObserver(loginLauncherObserver)
-        lifecycle.addObserver(vipLauncherObserver)
+        lifecycle.addObserver(loginLauncherObserver.value)
+        lifecycle.addObserver(vipLauncherObserver.value)
 
         val actionSwitcher = "file_manager_inter"
         val action: () -> Unit = {}
@@ -127,7 +127,7 @@ class FileManagerListFragment : MYBaseListFragment() {
             R.id.imge -> {
                 // Throws if the bean has no absolutePath.
                 if (listViewModel.isZipFile(fileBean.absolutePath!!)) {
-                    FileDialogConfigurer(this, fileBean)
+                    fileDialogConfigurer(this, fileBean)
                 } else {
                     NonZipDialogConfigurer(this, fileBean)
                 }

@@ -17,7 +17,7 @@ internal class FileOpenConfirmLambda(
         if (confirmed) {
             // The !! throws if absolutePath is null; cancel and refresh happen inside the callback
             // passed to processFile.
-            fragment.viewModel.processFile(fragment.requireActivity(), fileBean.absolutePath!!) {
+            fragment.viewModel.unzipFile(fragment.requireActivity(), fileBean.absolutePath!!) {
                 dialog.cancel()
                 fragment.viewModel.refresh()
             }

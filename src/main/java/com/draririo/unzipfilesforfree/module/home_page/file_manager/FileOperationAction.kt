@@ -17,6 +17,6 @@ class FileOperationAction(
         val activity = fragment.requireActivity()
         val absolutePath = fileBean.absolutePath!!
         val action = RefreshAndDismissAction(dialog, fragment)
-        model.performFileOperation(activity, absolutePath, action)
+        model.unzipFile(activity, absolutePath, action)
     }
 }

@@ -8,7 +8,7 @@ import java.util.Date
  * Maps one file to a FileBean; its date uses the view model's dateFormat, its type the view
  * model's fileType.
  */
-private class FileToBeanMapper(
+internal class FileToBeanMapper(
     private val viewModel: FileManagerListViewModel
 ) : (File) -> FileBean {
 

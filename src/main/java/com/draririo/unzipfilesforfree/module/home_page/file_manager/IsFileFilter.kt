@@ -5,6 +5,6 @@ import java.io.File
 /**
  * Keeps only regular files; directories and missing paths give false.
  */
-private object IsFileFilter : (File) -> Boolean {
+internal object IsFileFilter : (File) -> Boolean {
     override fun invoke(file: File): Boolean = file.isFile
 }

@@ -12,7 +12,7 @@ internal class LoginOrVipClickListener(val dialog: Dialog?, val fileBean: FileBe
                 fragment.requireActivity(),
                 fragment.loginLauncherObserver.value,
                 fragment.vipLauncherObserver.value,
-                AfterVipCheckAction(dialog, fileBean, fragment)
+                FileActionConfirmListener(fragment, fileBean, dialog)
         )
     }
 }

@@ -26,7 +26,7 @@ class PasswordConfirmClickListener(
             task.onSuccess { unzipSuccessSuspend(bindDialog, action) }
             // The success and error handlers both get bindDialog and action, so either outcome can
             // report back.
-            task.onError(UnzipFailureHandler(bindDialog, action))
+            task.onError { UnzipFailureHandler(bindDialog, action).handle() }
         }
     }
 }

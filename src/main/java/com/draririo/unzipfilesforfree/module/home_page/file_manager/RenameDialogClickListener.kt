@@ -13,7 +13,7 @@ import java.io.File
  */
 internal class RenameDialogClickListener(
     val renameBinding: DialogRenameLayoutBinding,
-    val bindDialog: CommonBindDialog,
+    val bindDialog: CommonBindDialog<DialogRenameLayoutBinding>,
     val dialog: Dialog?,
     val viewModel: FileManagerListViewModel,
     val rarFile: File,
@@ -33,8 +33,8 @@ internal class RenameDialogClickListener(
         } else {
 
             viewModel.execute(unCompressAction(rarFile, folder, psw)).apply {
-                d(UnzipSuccessCoroutine(dialog, bindDialog, action = action))
-                c(UnzipFailureCoroutine(bindDialog, dialog))
+                onSuccess(UnzipSuccessCoroutine(dialog, bindDialog, action = action))
+                onError(UnzipFailureCoroutine(bindDialog, dialog))
 
             }
 

@@ -3,7 +3,7 @@ package com.draririo.unzipfilesforfree.module.home_page.file_manager
 import android.app.Dialog
 import com.draririo.unzipfilesforfree.data.bean.FileBean
 
-private class RewardUnlockAction(
+internal class RewardUnlockAction(
     private val dialog: Dialog?,
     private val fileBean: FileBean,
     private val fragment: FileManagerListFragment

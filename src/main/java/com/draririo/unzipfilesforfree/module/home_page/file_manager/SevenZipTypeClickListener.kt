@@ -3,7 +3,7 @@ package com.draririo.unzipfilesforfree.module.home_page.file_manager
 import android.view.View
 import com.draririo.unzipfilesforfree.databinding.DialogGzipTypeLayoutBinding
 
-private class SevenZipTypeClickListener(
+internal class SevenZipTypeClickListener(
     private val model: FileManagerListViewModel,
     private val binding: DialogGzipTypeLayoutBinding,
     private val fileName: String

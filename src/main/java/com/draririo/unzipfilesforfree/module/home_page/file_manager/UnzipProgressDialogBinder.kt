@@ -1,7 +1,8 @@
 package com.draririo.unzipfilesforfree.module.home_page.file_manager
 
 import android.view.Gravity
-import androidx.databinding.ViewDataBinding
+import com.draririo.unzipfilesforfree.R
+import com.draririo.unzipfilesforfree.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 import java.io.File
 
@@ -15,9 +16,9 @@ class UnzipProgressDialogBinder(
     private val folder: File,
     private val action: () -> Unit,
     private val filePath: String,
-) : (CommonBindDialog<ViewDataBinding>) -> Unit {
-    override fun invoke(commonBindDialog: CommonBindDialog<ViewDataBinding>) {
-        commonBindDialog.layoutId = 2131493568
+) : (CommonBindDialog<DialogRenameLayoutBinding>) -> Unit {
+    override fun invoke(commonBindDialog: CommonBindDialog<DialogRenameLayoutBinding>) {
+        commonBindDialog.layoutId = R.layout.dialog_rename_layout
         commonBindDialog.setGravity(Gravity.CENTER)
         commonBindDialog.setWidthScale(1.0F)
         commonBindDialog.onBind = PasswordDialogInitializer(commonBindDialog, viewModel, rarFile, folder, action, filePath)

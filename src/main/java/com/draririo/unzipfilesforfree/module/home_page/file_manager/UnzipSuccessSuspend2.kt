@@ -5,7 +5,7 @@ import toast.ToastHelper
 /**
  * Toast comes before action; crossinline bars action from non-local returns.
  */
-private suspend inline fun UnzipSuccessSuspend2(crossinline action: () -> Unit) {
+internal suspend inline fun UnzipSuccessSuspend2(crossinline action: () -> Unit) {
     ToastHelper.show("解压成功")
     action.invoke()
 }

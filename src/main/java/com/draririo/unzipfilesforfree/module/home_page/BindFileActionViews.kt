@@ -1,0 +1,36 @@
+package com.draririo.unzipfilesforfree.module.home_page
+
+import android.app.Dialog
+import com.draririo.unzipfilesforfree.data.bean.FileBean
+import com.draririo.unzipfilesforfree.databinding.DialogRenameLayoutBinding
+import com.rainy.dialog.CommonBindDialog
+import toast.DialogToast
+import java.io.File
+
+/** The password dialog of an encrypted zip record: unpacks it into [folder] with the password typed. */
+class BindFileActionViews(
+    private val bindDialog: CommonBindDialog<DialogRenameLayoutBinding>,
+    private val viewModel: HomePageViewModel,
+    private val rarFile: File,
+    private val folder: File,
+    private val fileBean: FileBean,
+    private val isItem: Boolean,
+    private val fileTimestamp: Long,
+    private val action: () -> Unit
+) : (DialogRenameLayoutBinding, Dialog) -> Unit {
+    override fun invoke(binding: DialogRenameLayoutBinding, dialog: Dialog) {
+        binding.dialogTitleText.text = "加密压缩包"
+        binding.dialogEt.hint = "请输入密码"
+        binding.dialogClose.setOnClickListener(DialogCancelClickListener(dialog))
+        binding.dialogNotarize.setOnClickListener {
+            val password = binding.dialogEt.text.toString().trim()
+            if (password.isEmpty()) {
+                DialogToast.showToast(bindDialog, "密码不会为空")
+            } else {
+                viewModel.execute { UnzipArchiveTask(fileBean, bindDialog, fileTimestamp, password).run() }
+                    .onSuccess { RenameUnzipSuccess(fileBean, folder, isItem, fileTimestamp, viewModel, dialog, bindDialog, action).run() }
+                    .onError { passwordErrorHandler(it, bindDialog, dialog, action) }
+            }
+        }
+    }
+}
