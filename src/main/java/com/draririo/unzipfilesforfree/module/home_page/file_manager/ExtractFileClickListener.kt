@@ -2,6 +2,7 @@ package com.draririo.unzipfilesforfree.module.home_page.file_manager
 
 import android.app.Dialog
 import android.view.View
+import com.draririo.unzipfilesforfree.databinding.DialogDeleteLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 import java.io.File
 
@@ -10,7 +11,7 @@ class ExtractFileClickListener(
     private val viewModel: FileManagerListViewModel,
     private val dialog: Dialog,
     private val action: () -> Unit,
-    private val bindDialog: CommonBindDialog<*>
+    private val bindDialog: CommonBindDialog<DialogDeleteLayoutBinding>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val file = File(filePath)

@@ -34,7 +34,7 @@ class FileManagerListFragment : MYBaseListFragment() {
 
     // 列表项布局资源 id
     private val pageAdapter =
-        createPageAdapter(this, R.layout.item_file_list, null)
+        createPageAdapter(this, 2131493597, null)
 
     companion object {
         private const val INITIAL_COUNT = 0

@@ -18,6 +18,7 @@ import com.draririo.unzipfilesforfree.data.bean.FileBean
 import com.draririo.unzipfilesforfree.databinding.DialogDeleteLayoutBinding
 import com.draririo.unzipfilesforfree.databinding.DialogGzipTypeLayoutBinding
 import com.rainy.dialog.bindDialog
+import org.litepal.LitePal
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -70,9 +71,13 @@ class FileManagerListViewModel(app: Application, arguments: Bundle?) : BaseListV
 
     /**
      * 解压文件: extracts next to the archive into a folder named after it, then runs action.
+     * The archive becomes a record of the home page, if it is not one yet.
      */
     fun unzipFile(activity: FragmentActivity, path: String, action: () -> Unit) {
         val file = File(path)
+        if (LitePal.where("absolutePath = ?", path).find(FileBean::class.java).isEmpty()) {
+            FileToBeanMapper(this)(file).apply { sourceTimestamp = timestamp }.save()
+        }
         val folder = File(file.parent, file.nameWithoutExtension)
         when (file.extension.lowercase(Locale.getDefault())) {
             "zip" -> unzipFile(activity, this, file, folder, path, action)

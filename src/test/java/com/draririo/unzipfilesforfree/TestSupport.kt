@@ -1,0 +1,48 @@
+package com.draririo.unzipfilesforfree
+
+import android.Manifest
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.draririo.unzipfilesforfree.module.home.HomeTabActivity
+import com.rainy.dialog.CommonBindDialog
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Runs the main looper until [done] holds, while the tasks' background threads work. */
+fun waitUntil(done: () -> Boolean) {
+    repeat(300) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(20)
+    }
+    fail("condition not reached")
+}
+
+fun startHome(): HomeTabActivity {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+    )
+    return Robolectric.buildActivity(HomeTabActivity::class.java).setup().get().also { waitUntil { true } }
+}
+
+/** The bound dialog shown last by [manager], once its view is bound. */
+@Suppress("UNCHECKED_CAST")
+fun <B : androidx.databinding.ViewDataBinding> shownDialog(manager: FragmentManager): CommonBindDialog<B> {
+    waitUntil { manager.fragments.lastOrNull { it is CommonBindDialog<*> && it.binding != null } != null }
+    return manager.fragments.last { it is CommonBindDialog<*> && it.binding != null } as CommonBindDialog<B>
+}
+
+/** Taps the item at [position] of the page's list (its [childId] child when given). */
+fun tapItem(page: Fragment, position: Int, childId: Int? = null) {
+    val list = page.requireView() as RecyclerView
+    waitUntil { list.adapter!!.itemCount > position && list.findViewHolderForAdapterPosition(position) != null }
+    val item = list.findViewHolderForAdapterPosition(position)!!.itemView
+    (if (childId == null) item else item.findViewById(childId)).performClick()
+}
+
+fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
