@@ -42,7 +42,7 @@ fun tapItem(page: Fragment, position: Int, childId: Int? = null) {
     val list = page.requireView() as RecyclerView
     waitUntil { list.adapter!!.itemCount > position && list.findViewHolderForAdapterPosition(position) != null }
     val item = list.findViewHolderForAdapterPosition(position)!!.itemView
-    (if (childId == null) item else item.findViewById(childId)).performClick()
+    (if (childId == null) item else item.findViewById(childId)!!).performClick()
 }
 
 fun lastToast(): String? = ShadowToast.getTextOfLatestToast()

@@ -3,7 +3,7 @@ package com.draririo.unzipfilesforfree.util
 import java.io.File
 import java.util.jar.JarEntry
 import java.util.jar.JarOutputStream
-import kotlin.random.Random
+import java.util.Random
 import net.lingala.zip4j.ZipFile
 import net.lingala.zip4j.exception.ZipException
 import net.lingala.zip4j.model.ZipParameters
@@ -98,7 +98,7 @@ class ArchiveUtilTest {
     @Test
     fun missingDamagedAndEscapingArchivesThrow() {
         val missing = File(tmp.root, "missing.bin")
-        val damaged = File(tmp.root, "damaged.bin").apply { writeBytes(Random(7).nextBytes(4096)) }
+        val damaged = File(tmp.root, "damaged.bin").apply { writeBytes(ByteArray(4096).also { Random(7).nextBytes(it) }) }
         val out = File(tmp.root, "out")
         for (archive in listOf(missing, damaged)) {
             assertThrows(Exception::class.java) { MyZipUtil.unzip(archive.path, out.path, "", true) }
