@@ -15,12 +15,12 @@ import org.robolectric.shadows.ShadowToast
 
 /** Runs the main looper until [done] holds, while the tasks' background threads work. */
 fun waitUntil(done: () -> Boolean) {
-    repeat(300) {
+    repeat(750) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
         Thread.sleep(20)
     }
-    fail("condition not reached")
+    fail("condition not reached; last toast: ${lastToast()}")
 }
 
 fun startHome(): HomeTabActivity {

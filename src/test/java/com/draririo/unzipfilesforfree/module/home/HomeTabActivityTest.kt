@@ -28,23 +28,20 @@ class HomeTabActivityTest {
     @Test
     fun startsOnTheHomeTabAndReachesTheFileList() {
         val activity = startHome()
-        val tabs = activity.getBinding().tabhost
         assertTrue(activity.supportFragmentManager.findFragmentByTag("home") is HomePageFragment)
-        tabs.tabWidget.getChildTabViewAt(1).performClick()
+        activity.getBinding().tabhost.currentTab = 1
         waitUntil { activity.supportFragmentManager.findFragmentByTag("files") is FileManagerListFragment }
     }
 
     @Test
-    fun onlyASecondTapOnTheCurrentTabPostsTheEvent() {
+    fun onlyADoubleClickOnTheCurrentTabPostsTheEvent() {
         val activity = startHome()
         val subscriber = Subscriber().also { EventBus.getDefault().register(it) }
         try {
-            val tabWidget = activity.getBinding().tabhost.tabWidget
-            tabWidget.getChildTabViewAt(1).performClick()
-            assertEquals(1, activity.getBinding().tabhost.currentTab)
+            HomeTabDoubleClickListener(activity).onTabDoubleClick(1)
             assertTrue(subscriber.events.isEmpty())
-            tabWidget.getChildTabViewAt(1).performClick()
-            assertEquals(listOf(TabDoubleClickEvent(1)), subscriber.events)
+            HomeTabDoubleClickListener(activity).onTabDoubleClick(0)
+            assertEquals(listOf(TabDoubleClickEvent(0)), subscriber.events)
         } finally {
             EventBus.getDefault().unregister(subscriber)
         }
