@@ -13,7 +13,8 @@ class Coroutine<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T)
     private var error: (suspend CoroutineScope.(Throwable) -> Unit)? = null
 
     init {
-        scope.launch {
+        // Main, not the scope's Main.immediate: the block starts after the caller has set its handlers.
+        scope.launch(Dispatchers.Main) {
             val result = try {
                 Result.success(withContext(Dispatchers.IO) { block() })
             } catch (e: CancellationException) {

@@ -99,7 +99,7 @@ class HomePageTest {
         assertEquals("解压成功", lastToast())
     }
 
-    // TODO: flaky under Robolectric, see closing note
+    @Test
     fun anEncryptedZipAsksForItsPassword() {
         AhzyAccount.isVip = true
         record(zip("secret.zip", "pw"), 1)
@@ -148,7 +148,7 @@ class HomePageTest {
         waitUntil { LitePal.where("timestamp = ?", "2").find(FileBean::class.java).single().name == "b.zip" }
     }
 
-    // TODO: flaky under Robolectric, see closing note
+    @Test
     fun deleteRemovesTheFileAndItsRecord() {
         val archive = zip("a.zip")
         record(archive, 1)
@@ -160,7 +160,7 @@ class HomePageTest {
         assertTrue(LitePal.findAll(FileBean::class.java).isEmpty())
     }
 
-    // TODO: flaky under Robolectric, see closing note
+    @Test
     fun shareHandsTheFileToAnotherApp() {
         val archive = zip("a.zip")
         record(archive, 1)
