@@ -5,6 +5,7 @@ import com.draririo.unzipfilesforfree.module.home_page.HomePageFragment
 import com.draririo.unzipfilesforfree.module.home_page.file_manager.FileManagerListFragment
 import com.draririo.unzipfilesforfree.startHome
 import com.draririo.unzipfilesforfree.waitUntil
+import android.widget.TabHost
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -13,8 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowViewGroup
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [FrameworkTabHost::class, FrameworkTabSpec::class])
 class HomeTabActivityTest {
     class Subscriber {
         val events = mutableListOf<TabDoubleClickEvent>()
@@ -38,10 +43,12 @@ class HomeTabActivityTest {
         val activity = startHome()
         val subscriber = Subscriber().also { EventBus.getDefault().register(it) }
         try {
-            HomeTabDoubleClickListener(activity).onTabDoubleClick(1)
+            val tabs = activity.getBinding().tabhost.tabWidget
+            tabs.getChildTabViewAt(1).performClick()
+            assertEquals(1, activity.getBinding().tabhost.currentTab)
             assertTrue(subscriber.events.isEmpty())
-            HomeTabDoubleClickListener(activity).onTabDoubleClick(0)
-            assertEquals(listOf(TabDoubleClickEvent(0)), subscriber.events)
+            tabs.getChildTabViewAt(1).performClick()
+            assertEquals(listOf(TabDoubleClickEvent(1)), subscriber.events)
         } finally {
             EventBus.getDefault().unregister(subscriber)
         }
@@ -55,3 +62,10 @@ class HomeTabActivityTest {
         waitUntil { ran }
     }
 }
+
+/** Replace Robolectric's tab shadows, which keep tab views out of the TabWidget, with the framework's own code. */
+@Implements(TabHost::class)
+class FrameworkTabHost : ShadowViewGroup()
+
+@Implements(TabHost.TabSpec::class)
+class FrameworkTabSpec
