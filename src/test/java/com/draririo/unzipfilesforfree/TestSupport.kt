@@ -2,6 +2,7 @@ package com.draririo.unzipfilesforfree
 
 import android.Manifest
 import android.os.Looper
+import android.widget.TabHost
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,8 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowViewGroup
 import org.robolectric.shadows.ShadowToast
 
 /** Runs the main looper until [done] holds, while the tasks' background threads work. */
@@ -46,3 +49,10 @@ fun tapItem(page: Fragment, position: Int, childId: Int? = null) {
 }
 
 fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+/** Replace Robolectric's tab shadows, which keep tab views out of the TabWidget, with the framework's own code. */
+@Implements(TabHost::class)
+class FrameworkTabHost : ShadowViewGroup()
+
+@Implements(TabHost.TabSpec::class)
+class FrameworkTabSpec

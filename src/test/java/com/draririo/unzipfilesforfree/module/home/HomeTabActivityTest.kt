@@ -1,11 +1,12 @@
 package com.draririo.unzipfilesforfree.module.home
 
+import com.draririo.unzipfilesforfree.FrameworkTabHost
+import com.draririo.unzipfilesforfree.FrameworkTabSpec
 import com.draririo.unzipfilesforfree.data.event.TabDoubleClickEvent
 import com.draririo.unzipfilesforfree.module.home_page.HomePageFragment
 import com.draririo.unzipfilesforfree.module.home_page.file_manager.FileManagerListFragment
 import com.draririo.unzipfilesforfree.startHome
 import com.draririo.unzipfilesforfree.waitUntil
-import android.widget.TabHost
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -15,8 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowViewGroup
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FrameworkTabHost::class, FrameworkTabSpec::class])
@@ -62,10 +61,3 @@ class HomeTabActivityTest {
         waitUntil { ran }
     }
 }
-
-/** Replace Robolectric's tab shadows, which keep tab views out of the TabWidget, with the framework's own code. */
-@Implements(TabHost::class)
-class FrameworkTabHost : ShadowViewGroup()
-
-@Implements(TabHost.TabSpec::class)
-class FrameworkTabSpec
