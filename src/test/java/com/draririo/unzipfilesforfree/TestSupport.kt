@@ -33,11 +33,11 @@ fun startHome(): HomeTabActivity {
     return Robolectric.buildActivity(HomeTabActivity::class.java).setup().get().also { waitUntil { true } }
 }
 
-/** The bound dialog shown last by [manager], once its view is bound. */
+/** The dialog of binding [B] shown last by [manager], once its view is bound. */
 @Suppress("UNCHECKED_CAST")
-fun <B : androidx.databinding.ViewDataBinding> shownDialog(manager: FragmentManager): CommonBindDialog<B> {
-    waitUntil { manager.fragments.lastOrNull { it is CommonBindDialog<*> && it.binding != null } != null }
-    return manager.fragments.last { it is CommonBindDialog<*> && it.binding != null } as CommonBindDialog<B>
+inline fun <reified B : androidx.databinding.ViewDataBinding> shownDialog(manager: FragmentManager): CommonBindDialog<B> {
+    waitUntil { manager.fragments.any { it is CommonBindDialog<*> && it.binding is B && it.isAdded } }
+    return manager.fragments.last { it is CommonBindDialog<*> && it.binding is B && it.isAdded } as CommonBindDialog<B>
 }
 
 /** Taps the item at [position] of the page's list (its [childId] child when given). */

@@ -5,6 +5,7 @@ import android.view.View
 import com.draririo.unzipfilesforfree.databinding.DialogDeleteLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 import java.io.File
+import java.io.IOException
 
 class ExtractFileClickListener(
     private val filePath: String,
@@ -17,7 +18,7 @@ class ExtractFileClickListener(
         val file = File(filePath)
         // If the file is missing, the click does nothing and the dialog stays open.
         if (file.exists() ){
-            val task = viewModel.execute { FileDeleteLambda(file) }
+            val task = viewModel.execute { FileDeleteLambda(file).also { if (!it) throw IOException("cannot delete $file") } }
             // Both handlers are attached right after the task is created: d gets dialog and
             // action, c gets bindDialog.
             task.onSuccess { DialogDismissAndRunSuspend(dialog, action) }
