@@ -1,6 +1,9 @@
 package com.draririo.unzipfilesforfree.module.home_page
 
+import android.Manifest
+import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.fragment.app.FragmentManager
 import com.ahzy.common.AhzyAccount
 import com.ahzy.common.module.mine.vip.AhzyVipActivity
@@ -14,6 +17,7 @@ import com.draririo.unzipfilesforfree.shownDialog
 import com.draririo.unzipfilesforfree.startHome
 import com.draririo.unzipfilesforfree.tapItem
 import com.draririo.unzipfilesforfree.waitUntil
+import com.github.dfqin.grantor.PermissionActivity
 import net.lingala.zip4j.ZipFile
 import net.lingala.zip4j.model.ZipParameters
 import net.lingala.zip4j.model.enums.EncryptionMethod
@@ -24,9 +28,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -118,6 +124,20 @@ class HomePageTest {
     }
 
     @Test
+    fun deniedStorageAccessUnpacksNothing() {
+        AhzyAccount.isVip = true
+        record(zip("a.zip"), 1)
+        val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        fileDialog(activity.supportFragmentManager.findFragmentByTag("home") as HomePageFragment).dialogUnzipIc.performClick()
+        val ask = Robolectric.buildActivity(PermissionActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val storage = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ask.onRequestPermissionsResult(64, storage, intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED))
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitUntil { ask.isFinishing }
+        assertTrue(unzipped().isEmpty())
+    }
+
+    @Test
     fun compressPacksAFolderRecordIntoARar() {
         AhzyAccount.isVip = true
         val folder = File(source, "docs").apply { mkdirs(); File(this, "b.txt").writeText("bee") }
@@ -157,6 +177,20 @@ class HomePageTest {
         shownDialog<DialogDeleteLayoutBinding>(page.childFragmentManager).binding!!.dialogNotarize.performClick()
         waitUntil { lastToast() == "删除成功" }
         assertFalse(archive.exists())
+        assertTrue(LitePal.findAll(FileBean::class.java).isEmpty())
+    }
+
+    @Test
+    fun deletingTheLastFolderOfADeletedArchiveRemovesTheArchiveToo() {
+        val archive = zip("a.zip")
+        FileBean(1, "a.zip", archive.path, "", "本地文件", archive.length(), 0, 0, false, true).apply { deleteStatus = true }.save()
+        val folder = File(source, "a1").apply { mkdirs(); File(this, "a.txt").writeText("hello") }
+        FileBean(2, "a1", folder.path, "", "本地文件", 0, 1, 1, true, false).save()
+        val (_, page) = open()
+        fileDialog(page).dialogDeleteIc.performClick()
+        shownDialog<DialogDeleteLayoutBinding>(page.childFragmentManager).binding!!.dialogNotarize.performClick()
+        waitUntil { lastToast() == "删除成功" }
+        assertFalse(archive.exists() || folder.exists())
         assertTrue(LitePal.findAll(FileBean::class.java).isEmpty())
     }
 

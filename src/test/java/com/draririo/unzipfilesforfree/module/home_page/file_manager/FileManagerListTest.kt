@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.common.AhzyAccount
 import com.draririo.unzipfilesforfree.R
+import com.draririo.unzipfilesforfree.data.bean.FileBean
 import com.draririo.unzipfilesforfree.databinding.DialogAdLayoutBinding
 import com.draririo.unzipfilesforfree.databinding.DialogDeleteLayoutBinding
 import com.draririo.unzipfilesforfree.databinding.DialogGzipTypeLayoutBinding
@@ -28,6 +29,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -117,6 +119,7 @@ class FileManagerListTest {
         shownDialog<DialogAdLayoutBinding>(activity.supportFragmentManager).binding!!.dialogNotarize.performClick()
         waitUntil { lastToast() == "解压成功" }
         assertEquals("hello", File(dir, "z/a.txt").readText())
+        assertEquals(1, LitePal.where("absolutePath = ?", archive.absolutePath).find(FileBean::class.java).size)
         waitUntil { page.getViewModel().items.value!!.any { it.absolutePath == File(dir, "z/a.txt").absolutePath } }
     }
 
