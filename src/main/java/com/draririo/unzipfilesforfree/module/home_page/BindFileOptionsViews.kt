@@ -4,7 +4,6 @@ import android.app.Dialog
 import com.draririo.unzipfilesforfree.data.bean.FileBean
 import com.draririo.unzipfilesforfree.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
-import toast.DialogToast
 
 /** The password dialog of an encrypted zip record, unpacking into a new Test/UnZip/<timestamp>. */
 class BindFileOptionsViews(
@@ -14,20 +13,8 @@ class BindFileOptionsViews(
     private val isItem: Boolean,
     private val action: () -> Unit
 ) : (DialogRenameLayoutBinding, Dialog) -> Unit {
-    override fun invoke(binding: DialogRenameLayoutBinding, dialog: Dialog) {
-        binding.dialogTitleText.text = "加密压缩包"
-        binding.dialogEt.hint = "请输入密码"
-        binding.dialogClose.setOnClickListener(DialogCancelClickListener(dialog))
-        binding.dialogNotarize.setOnClickListener {
-            val password = binding.dialogEt.text.toString().trim()
-            if (password.isEmpty()) {
-                DialogToast.showToast(bindDialog, "密码不会为空")
-            } else {
-                val fileTimestamp = System.currentTimeMillis()
-                viewModel.execute { UnzipArchiveTask(fileBean, bindDialog, fileTimestamp, password).run() }
-                    .onSuccess { RenameUnzipExistingFolder(fileBean, bindDialog, fileTimestamp, isItem, viewModel, dialog, action).run() }
-                    .onError { passwordErrorHandler(it, bindDialog, dialog, action) }
-            }
+    override fun invoke(binding: DialogRenameLayoutBinding, dialog: Dialog) =
+        bindPasswordViews(binding, dialog, bindDialog, viewModel, fileBean, action, System::currentTimeMillis) { fileTimestamp ->
+            RenameUnzipExistingFolder(fileBean, bindDialog, fileTimestamp, isItem, viewModel, dialog, action).run()
         }
-    }
 }
