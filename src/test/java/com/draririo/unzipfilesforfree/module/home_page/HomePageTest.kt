@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.common.AhzyAccount
 import com.ahzy.common.module.mine.vip.AhzyVipActivity
 import com.draririo.unzipfilesforfree.data.bean.FileBean
@@ -16,6 +17,9 @@ import com.draririo.unzipfilesforfree.module.home.HomeTabActivity
 import com.draririo.unzipfilesforfree.shownDialog
 import com.draririo.unzipfilesforfree.startHome
 import com.draririo.unzipfilesforfree.tapItem
+import com.draririo.unzipfilesforfree.util.My7zUtil
+import com.draririo.unzipfilesforfree.util.MyJarUtil
+import com.draririo.unzipfilesforfree.util.MyRarUtil
 import com.draririo.unzipfilesforfree.waitUntil
 import com.github.dfqin.grantor.PermissionActivity
 import net.lingala.zip4j.ZipFile
@@ -103,6 +107,25 @@ class HomePageTest {
         assertEquals("hello", File(folder.absolutePath!!, "a.txt").readText())
         assertTrue(folder.absolutePath!!.contains("Test/UnZip/"))
         assertEquals("解压成功", lastToast())
+    }
+
+    @Test
+    fun unzipUnpacksSevenZRarAndJarToo() {
+        AhzyAccount.isVip = true
+        val text = File(source, "a.txt").apply { writeText("hello") }
+        My7zUtil.Compress7z(text.path, "$source/")
+        MyRarUtil.generateFile(text.path, "$source/")
+        MyJarUtil.CompressJar(text.path, "$source/")
+        listOf("7z", "rar", "jar").forEachIndexed { i, type -> record(File(source, "a.$type"), 10L - i) }
+        val (_, page) = open()
+        listOf("7z", "rar", "jar").forEachIndexed { i, type ->
+            val list = page.requireView() as RecyclerView
+            waitUntil { page.getViewModel().items.value!!.size == 3 + i && list.adapter!!.itemCount == 3 + i }
+            tapItem(page, page.getViewModel().items.value!!.indexOfFirst { it.name == "a.$type" })
+            shownDialog<DialogUnzipLayoutBinding>(page.childFragmentManager).binding!!.dialogUnzipIc.performClick()
+            waitUntil { unzipped().size == i + 1 && page.childFragmentManager.fragments.isEmpty() }
+        }
+        for (folder in unzipped()) assertEquals(folder.name, "hello", File(folder.absolutePath!!, "a.txt").readText())
     }
 
     @Test

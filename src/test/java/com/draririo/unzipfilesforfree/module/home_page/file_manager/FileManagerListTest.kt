@@ -18,6 +18,9 @@ import com.draririo.unzipfilesforfree.module.home.HomeTabActivity
 import com.draririo.unzipfilesforfree.shownDialog
 import com.draririo.unzipfilesforfree.startHome
 import com.draririo.unzipfilesforfree.tapItem
+import com.draririo.unzipfilesforfree.util.My7zUtil
+import com.draririo.unzipfilesforfree.util.MyJarUtil
+import com.draririo.unzipfilesforfree.util.MyRarUtil
 import com.draririo.unzipfilesforfree.waitUntil
 import com.rainy.dialog.CommonBindDialog
 import net.lingala.zip4j.ZipFile
@@ -121,6 +124,28 @@ class FileManagerListTest {
         assertEquals("hello", File(dir, "z/a.txt").readText())
         assertEquals(1, LitePal.where("absolutePath = ?", archive.absolutePath).find(FileBean::class.java).size)
         waitUntil { page.getViewModel().items.value!!.any { it.absolutePath == File(dir, "z/a.txt").absolutePath } }
+    }
+
+    @Test
+    fun unzipUnpacksSevenZRarAndJarToo() {
+        AhzyAccount.isVip = true
+        val archives = listOf("a.7z", "b.rar", "c.jar").map { name ->
+            val source = text(name.substringBefore('.') + ".txt")
+            when (name.substringAfter('.')) {
+                "7z" -> My7zUtil.Compress7z(source.path, "$dir/")
+                "rar" -> MyRarUtil.generateFile(source.path, "$dir/")
+                else -> MyJarUtil.CompressJar(source.path, "$dir/")
+            }
+            source.delete()
+            File(dir, name)
+        }
+        val (_, page) = open()
+        for (archive in archives) {
+            fileDialog(page, archive).dialogUnzipIc.performClick()
+            val unpacked = File(dir, "${archive.nameWithoutExtension}/${archive.nameWithoutExtension}.txt")
+            waitUntil { unpacked.exists() && page.childFragmentManager.fragments.isEmpty() }
+            assertEquals(archive.name, "hello", unpacked.readText())
+        }
     }
 
     @Test
