@@ -103,6 +103,7 @@ class HomePageTest {
         waitUntil { unzipped().isNotEmpty() }
         val folder = unzipped().single()
         assertEquals("a1", folder.name)
+        assertEquals(true, LitePal.where("timestamp = ?", "1").find(FileBean::class.java).single().unzipStatus)
         assertEquals(archive.timestamp, folder.sourceTimestamp)
         assertEquals("hello", File(folder.absolutePath!!, "a.txt").readText())
         assertTrue(folder.absolutePath!!.contains("Test/UnZip/"))
@@ -172,6 +173,12 @@ class HomePageTest {
         assertTrue(packed.absolutePath!!.endsWith("/${bean.timestamp}.rar"))
         assertTrue(packed.absolutePath!!.contains("Test/Gzip/"))
         assertTrue(File(packed.absolutePath!!).length() > 0)
+
+        folder.deleteRecursively()
+        waitUntil { (page.requireView() as RecyclerView).adapter!!.itemCount == 2 }
+        tapItem(page, page.getViewModel().items.value!!.indexOfFirst { it.name == "docs" })
+        shownDialog<DialogUnzipLayoutBinding>(page.childFragmentManager).binding!!.dialogUnzipIc.performClick()
+        waitUntil { lastToast() == "压缩失败" }
     }
 
     @Test
