@@ -24,7 +24,7 @@ class RenameClickListener(
         } else {
             // The current extension is appended, and the clash check uses this full name.
             val newName = "$et${fragment.extensionOf(fileBean.name!!)}"
-            // Only rows with tier 1 count as a clash.
+            // Only rows of type 1 count as a clash.
             val where = LitePal.where("name = ? and type = ?", newName, "1")
             val result = where.find(FileBean::class.java)
             if (result.isEmpty()) {
