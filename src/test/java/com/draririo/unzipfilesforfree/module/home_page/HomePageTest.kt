@@ -69,9 +69,15 @@ class HomePageTest {
         return activity to activity.supportFragmentManager.findFragmentByTag("home") as HomePageFragment
     }
 
-    private fun fileDialog(page: HomePageFragment): DialogUnzipLayoutBinding {
-        tapItem(page, 0)
+    private fun fileDialog(page: HomePageFragment, position: Int = 0): DialogUnzipLayoutBinding {
+        tapItem(page, position)
         return shownDialog<DialogUnzipLayoutBinding>(page.childFragmentManager).binding!!
+    }
+
+    private fun deleteFirstRecord(page: HomePageFragment) {
+        fileDialog(page).dialogDeleteIc.performClick()
+        shownDialog<DialogDeleteLayoutBinding>(page.childFragmentManager).binding!!.dialogNotarize.performClick()
+        waitUntil { lastToast() == "删除成功" }
     }
 
     private fun unzipped() = LitePal.findAll(FileBean::class.java).filter { it.isUnzipFolder == true }
@@ -122,8 +128,7 @@ class HomePageTest {
         listOf("7z", "rar", "jar").forEachIndexed { i, type ->
             val list = page.requireView() as RecyclerView
             waitUntil { page.getViewModel().items.value!!.size == 3 + i && list.adapter!!.itemCount == 3 + i }
-            tapItem(page, page.getViewModel().items.value!!.indexOfFirst { it.name == "a.$type" })
-            shownDialog<DialogUnzipLayoutBinding>(page.childFragmentManager).binding!!.dialogUnzipIc.performClick()
+            fileDialog(page, page.getViewModel().items.value!!.indexOfFirst { it.name == "a.$type" }).dialogUnzipIc.performClick()
             waitUntil { unzipped().size == i + 1 && page.childFragmentManager.fragments.isEmpty() }
         }
         for (folder in unzipped()) assertEquals(folder.name, "hello", File(folder.absolutePath!!, "a.txt").readText())
@@ -176,8 +181,7 @@ class HomePageTest {
 
         folder.deleteRecursively()
         waitUntil { (page.requireView() as RecyclerView).adapter!!.itemCount == 2 }
-        tapItem(page, page.getViewModel().items.value!!.indexOfFirst { it.name == "docs" })
-        shownDialog<DialogUnzipLayoutBinding>(page.childFragmentManager).binding!!.dialogUnzipIc.performClick()
+        fileDialog(page, page.getViewModel().items.value!!.indexOfFirst { it.name == "docs" }).dialogUnzipIc.performClick()
         waitUntil { lastToast() == "压缩失败" }
     }
 
@@ -202,10 +206,7 @@ class HomePageTest {
     fun deleteRemovesTheFileAndItsRecord() {
         val archive = zip("a.zip")
         record(archive, 1)
-        val (_, page) = open()
-        fileDialog(page).dialogDeleteIc.performClick()
-        shownDialog<DialogDeleteLayoutBinding>(page.childFragmentManager).binding!!.dialogNotarize.performClick()
-        waitUntil { lastToast() == "删除成功" }
+        deleteFirstRecord(open().second)
         assertFalse(archive.exists())
         assertTrue(LitePal.findAll(FileBean::class.java).isEmpty())
     }
@@ -216,10 +217,7 @@ class HomePageTest {
         FileBean(1, "a.zip", archive.path, "", "本地文件", archive.length(), 0, 0, false, true).apply { deleteStatus = true }.save()
         val folder = File(source, "a1").apply { mkdirs(); File(this, "a.txt").writeText("hello") }
         FileBean(2, "a1", folder.path, "", "本地文件", 0, 1, 1, true, false).save()
-        val (_, page) = open()
-        fileDialog(page).dialogDeleteIc.performClick()
-        shownDialog<DialogDeleteLayoutBinding>(page.childFragmentManager).binding!!.dialogNotarize.performClick()
-        waitUntil { lastToast() == "删除成功" }
+        deleteFirstRecord(open().second)
         assertFalse(archive.exists() || folder.exists())
         assertTrue(LitePal.findAll(FileBean::class.java).isEmpty())
     }
