@@ -21,7 +21,7 @@ class DeleteFileClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
 
-        // With no source record, nothing is deleted, not even the clicked file.
+        // The source record is looked up first; without one, only the clicked file is deleted.
         val x = LitePal.where("timestamp = ?", fileBean.sourceTimestamp.toString())
             .find(FileBean::class.java)
         if (x.isNotEmpty()) {
@@ -53,10 +53,10 @@ class DeleteFileClickListener(
                 }
 
             }
+        }
 
             val file = File(fileBean.absolutePath)
-            // A missing file skips the coroutine, so neither callback runs and the dialogs stay
-            // open.
+            // A missing file skips the coroutine: only its record is removed.
             if (file.exists()) {
 
                 // Runs through the view model's coroutine, with separate success and error
@@ -71,7 +71,6 @@ class DeleteFileClickListener(
                 job.onError {
                     DeleteFileOnError(fragment, deleteDialog, dialog, bindDialog).run()
                 }
-            }
-        }
+            } else DeleteFileOnSuccess(fileBean, fragment, deleteDialog, dialog, bindDialog).run()
     }
 }

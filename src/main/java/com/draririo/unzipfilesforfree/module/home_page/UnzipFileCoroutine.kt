@@ -27,7 +27,7 @@ internal suspend fun unzipFileCoroutine(
         it.absolutePath,
         viewModel.dateFormat.format(it.lastModified()),
         "${fileBean.name}解压文件",
-        it.length(),
+        it.walk().filter { file -> file.isFile }.sumOf { file -> file.length() },
         1,
         fileBean.timestamp,
         true,

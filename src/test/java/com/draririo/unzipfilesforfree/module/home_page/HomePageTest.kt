@@ -109,6 +109,7 @@ class HomePageTest {
         waitUntil { unzipped().isNotEmpty() }
         val folder = unzipped().single()
         assertEquals("a1", folder.name)
+        assertEquals(5L, folder.size)
         assertEquals(true, LitePal.where("timestamp = ?", "1").find(FileBean::class.java).single().unzipStatus)
         assertEquals(archive.timestamp, folder.sourceTimestamp)
         assertEquals("hello", File(folder.absolutePath!!, "a.txt").readText())
@@ -150,6 +151,7 @@ class HomePageTest {
         typePassword(activity.supportFragmentManager, "pw")
         waitUntil { unzipped().isNotEmpty() }
         assertEquals("hello", File(unzipped().single().absolutePath!!, "a.txt").readText())
+        assertEquals(5L, unzipped().single().size)
     }
 
     @Test
@@ -208,6 +210,18 @@ class HomePageTest {
         record(archive, 1)
         deleteFirstRecord(open().second)
         assertFalse(archive.exists())
+        assertTrue(LitePal.findAll(FileBean::class.java).isEmpty())
+    }
+
+    @Test
+    fun deleteRemovesARecordWhoseFileOrSourceIsGone() {
+        record(File(source, "gone.zip"), 1)
+        FileBean(2, "a1", File(source, "a1").apply { mkdirs() }.path, "", "本地文件", 0, 1, 9, true, false).save()
+        val page = open().second
+        deleteFirstRecord(page)
+        waitUntil { page.getViewModel().items.value!!.size == 1 }
+        deleteFirstRecord(page)
+        waitUntil { page.getViewModel().items.value!!.isEmpty() }
         assertTrue(LitePal.findAll(FileBean::class.java).isEmpty())
     }
 
