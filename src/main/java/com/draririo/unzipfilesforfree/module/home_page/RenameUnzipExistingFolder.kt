@@ -44,7 +44,7 @@ internal class RenameUnzipExistingFolder(
         //已解压文件的源文件夹名字
         val sourceName = "${fileBean.name}解压文件"
         //已解压文件的大小
-        val size = folder.walk().filter { it.isFile }.sumOf { it.length() }
+        val size = folder.contentSize()
         // Only the last extension is dropped: "b.tar.gz" at count 3 becomes "b.tar3".
         FileBean(
             timestamp = timestamp,

@@ -39,7 +39,7 @@ internal class RenameUnzipSuccess(
         //已解压文件的源文件夹名字
         val sourceName = "${fileBean.name}解压文件"
         //已解压文件的大小
-        val size = folder.walk().filter { it.isFile }.sumOf { it.length() }
+        val size = folder.contentSize()
         // Record for the extracted folder: type 1, isUnzipFolder set, keyed by fileTimestamp and
         // linked to the source folder's timestamp; "a.zip" at count 2 is named "a2".
         FileBean(

@@ -27,7 +27,7 @@ internal suspend fun unzipFileCoroutine(
         it.absolutePath,
         viewModel.dateFormat.format(it.lastModified()),
         "${fileBean.name}解压文件",
-        it.walk().filter { file -> file.isFile }.sumOf { file -> file.length() },
+        it.contentSize(),
         1,
         fileBean.timestamp,
         true,
@@ -38,3 +38,6 @@ internal suspend fun unzipFileCoroutine(
     ToastHelper.show("解压成功")
     action()
 }
+
+/** The bytes of all files under an extracted folder; a folder's own length says nothing of them. */
+internal fun File.contentSize() = walk().filter { it.isFile }.sumOf { it.length() }
