@@ -1,6 +1,7 @@
 package com.draririo.unzipfilesforfree.module.home_page
 
 import android.view.Gravity
+import com.draririo.unzipfilesforfree.R
 import com.draririo.unzipfilesforfree.data.bean.FileBean
 import com.draririo.unzipfilesforfree.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
@@ -15,8 +16,7 @@ class FileOptionsDialogBinder(private val viewModel: HomePageViewModel,
    * layout edit changes both dialogs.
    */
   override fun invoke(dialog: CommonBindDialog<DialogRenameLayoutBinding>) {
-    // layout resource id of the dialog
-    dialog.layoutId = 2131493568
+    dialog.layoutId = R.layout.dialog_rename_layout
     dialog.setGravity(Gravity.CENTER)
     dialog.setWidthScale(1F)
     dialog.onBind = BindFileOptionsViews(dialog, viewModel, fileBean, isItem, action)

@@ -2,6 +2,7 @@ package com.draririo.unzipfilesforfree.module.home_page
 
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
+import com.draririo.unzipfilesforfree.R
 import com.draririo.unzipfilesforfree.data.bean.FileBean
 import com.draririo.unzipfilesforfree.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
@@ -36,8 +37,7 @@ class FileActionDialogBinder(
   private val action: () -> Unit
 ) : (CommonBindDialog<DialogRenameLayoutBinding>) -> Unit {
   override fun invoke(dialog: CommonBindDialog<DialogRenameLayoutBinding>) {
-    // layout resource id of the dialog
-    dialog.layoutId = 2131493568
+    dialog.layoutId = R.layout.dialog_rename_layout
     dialog.setGravity(Gravity.CENTER)
     dialog.setWidthScale(1F)
     // rarFile, folder and fileTimestamp reach only this view binder. FileOptionsDialogBinder uses

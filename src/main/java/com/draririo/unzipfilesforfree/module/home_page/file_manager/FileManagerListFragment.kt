@@ -32,9 +32,8 @@ class FileManagerListFragment : MYBaseListFragment() {
      */
     private val listViewModel: FileManagerListViewModel by viewModel { parametersOf(arguments) }
 
-    // 列表项布局资源 id
     private val pageAdapter =
-        createPageAdapter(this, 2131493597, null)
+        createPageAdapter(this, R.layout.item_file_list, null)
 
     companion object {
         private const val INITIAL_COUNT = 0

@@ -18,7 +18,7 @@ class UnzipProgressDialogBinder(
     private val filePath: String,
 ) : (CommonBindDialog<DialogRenameLayoutBinding>) -> Unit {
     override fun invoke(commonBindDialog: CommonBindDialog<DialogRenameLayoutBinding>) {
-        commonBindDialog.layoutId = 2131493568
+        commonBindDialog.layoutId = R.layout.dialog_rename_layout
         commonBindDialog.setGravity(Gravity.CENTER)
         commonBindDialog.setWidthScale(1.0F)
         commonBindDialog.onBind = PasswordDialogInitializer(commonBindDialog, viewModel, rarFile, folder, action, filePath)
