@@ -16,7 +16,7 @@ public final class HomeInterstitialCloseListener extends SimpleInterstitialListe
      */
     @Override
     public final void onInterstitialAdShow(@Nullable ATAdInfo p0) {
-        ((HomeTabViewModel)this.activity.viewModelLazy.getValue()).onInterstitialShown();
+        this.activity.viewModelLazy.getValue().onInterstitialShown();
     }
 
     @Override

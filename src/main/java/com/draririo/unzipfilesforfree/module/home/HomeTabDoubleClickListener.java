@@ -1,7 +1,6 @@
 package com.draririo.unzipfilesforfree.module.home;
 
 import com.draririo.unzipfilesforfree.data.event.TabDoubleClickEvent;
-import com.draririo.unzipfilesforfree.databinding.FragmentTabHomeBinding;
 
 import org.greenrobot.eventbus.EventBus;
 import tabhost.TabDoubleClickDetector;
@@ -16,10 +15,9 @@ public final class HomeTabDoubleClickListener implements TabDoubleClickDetector.
 
     @Override
     public final void onTabDoubleClick(final int index) {
-        HomeTabActivity activity = this.activity;
         // Only a double click on the tab that is already current posts the event; any other index
         // is ignored.
-        if (((FragmentTabHomeBinding) activity.getBinding()).tabhost.getCurrentTab() == index) {
+        if (this.activity.getBinding().tabhost.getCurrentTab() == index) {
             EventBus.getDefault().post(new TabDoubleClickEvent(index));
         }
 

@@ -8,7 +8,6 @@ public final class DialogCancelClickListener implements android.view.View.OnClic
 
    @Override
    public final void onClick(View it) {
-      Dialog dialog = this.dialog;
       // A null dialog makes the click do nothing; cancel() also fires any attached cancel
       // listener.
       if (dialog != null) {

@@ -8,7 +8,6 @@ public final class DialogCloseClickListener implements android.view.View.OnClick
 
    @Override
    public final void onClick(View it) {
-      Dialog dialog = this.dialog;
       // cancel() rather than dismiss(), so an attached cancel listener runs too; a null dialog is
       // ignored.
       if (dialog != null) {

@@ -8,7 +8,6 @@ public final class DialogDismissClickListener implements android.view.View.OnCli
 
    @Override
    public final void onClick(View it) {
-      Dialog dialog = this.dialog;
       // cancel() is called, not dismiss(), so any cancel listener fires as well; a null dialog is
       // ignored.
       if (dialog != null) {

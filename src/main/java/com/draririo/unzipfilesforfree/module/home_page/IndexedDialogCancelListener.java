@@ -9,7 +9,6 @@ public final class IndexedDialogCancelListener implements android.view.View.OnCl
 
    @Override
    public final void onClick(View cancel) {
-      Dialog dialog = this.dialog;
       // Every index, zero or not, leads to the same null-checked cancel() call.
       switch(this.index) {
       case 0:

@@ -9,7 +9,6 @@ public final class SwitchDialogCancelListener implements android.view.View.OnCli
 
    @Override
    public final void onClick(View it) {
-      Dialog dialog = this.dialog;
       // Every index, zero or not, leads to the same null-checked cancel() call.
       switch(this.index) {
       case 0:

@@ -2,7 +2,6 @@ package com.draririo.unzipfilesforfree.module.home_page
 
 import android.app.Dialog
 import android.view.View
-import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.draririo.unzipfilesforfree.data.bean.FileBean
 
 class VipCheckClickListener(
@@ -11,14 +10,10 @@ class VipCheckClickListener(
     private val fragment: HomePageFragment
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val viewModel = fragment.getViewModel()
-        val requireActivity = fragment.requireActivity()
-        val vipLauncher = fragment.vipLauncher()
-        // The cast throws if vipObserver holds any other type.
-        viewModel.verifyVip(
-            requireActivity,
-            vipLauncher,
-            fragment.vipObserver.value as AhzyVipFragment.VipResultLauncherLifecycleObserver
+        fragment.getViewModel().verifyVip(
+            fragment.requireActivity(),
+            fragment.vipLauncher(),
+            fragment.vipObserver.value
         ) { canGo ->
             if (canGo) {
                 // With show = false, the permission result then chooses unzip or compress.

@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 class CompressFailureCoroutine(private val action: () -> Unit) : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend operator fun invoke(coroutineScope: CoroutineScope, it: Throwable) {
         ToastHelper.show("压缩失败")
-        it.toString()
         action()
     }
 }

@@ -10,12 +10,12 @@ class ExtractAltClickListener(
     private val fragment: FileManagerListFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val model = fragment.viewModel
-        // requireActivity throws if the fragment is detached when the click arrives.
-        val activity = fragment.requireActivity()
-        // Throws when the bean has no absolutePath, before the view model is asked to extract.
-        val absolutePath = fileBean.absolutePath!!
-        val action = CancelDialogRefreshAction(dialog, fragment)
-        model.extractFile(activity, absolutePath, action)
+        // requireActivity throws if the fragment is detached when the click arrives, and a bean
+        // with no absolutePath throws before the view model is asked to share.
+        fragment.viewModel.extractFile(
+            fragment.requireActivity(),
+            fileBean.absolutePath!!,
+            CancelDialogRefreshAction(dialog, fragment)
+        )
     }
 }

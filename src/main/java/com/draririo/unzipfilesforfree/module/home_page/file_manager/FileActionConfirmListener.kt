@@ -23,20 +23,10 @@ class FileActionConfirmListener(
                 fileBean.absolutePath!!,
                 OperateFileCallback(dialog, fragment))
         } else {
-            fragment.viewModel
-                .also {
-                    // requireActivity throws IllegalStateException if the fragment is detached.
-                    val activity = fragment.requireActivity()
-                    val action = RewardCheckCallback(
-                        dialog,
-                        fileBean,
-                        fragment
-                    )
-                    val action1 = AdDialogShowLambda(action)
-                    com.rainy.dialog.bindDialog(
-                        action1
-                    ).show(activity)
-                }
+            // requireActivity throws IllegalStateException if the fragment is detached.
+            com.rainy.dialog.bindDialog(
+                AdDialogShowLambda(RewardCheckCallback(dialog, fileBean, fragment))
+            ).show(fragment.requireActivity())
         }
     }
 }

@@ -8,7 +8,6 @@ public final class FileManagerCancelClickListener implements android.view.View.O
 
    @Override
    public final void onClick(View it) {
-      Dialog dialog = this.dialog;
       // A null dialog turns the click into a no-op; otherwise cancel() also triggers any cancel
       // listener.
       if (dialog != null) {

@@ -143,8 +143,7 @@ class FileManagerListFragment : MYBaseListFragment() {
             }
         }
         // 展示对话框
-        val show = bindDialog(anInterface)
-        show.show(this)
+        bindDialog(anInterface).show(this)
     }
 
     override fun isPagingEnabled(): Boolean {

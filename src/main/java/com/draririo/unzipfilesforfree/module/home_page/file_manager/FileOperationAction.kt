@@ -13,10 +13,10 @@ class FileOperationAction(
      * absolutePath throws first.
      */
     override fun invoke() {
-        val model = fragment.viewModel
-        val activity = fragment.requireActivity()
-        val absolutePath = fileBean.absolutePath!!
-        val action = RefreshAndDismissAction(dialog, fragment)
-        model.unzipFile(activity, absolutePath, action)
+        fragment.viewModel.unzipFile(
+            fragment.requireActivity(),
+            fileBean.absolutePath!!,
+            RefreshAndDismissAction(dialog, fragment)
+        )
     }
 }

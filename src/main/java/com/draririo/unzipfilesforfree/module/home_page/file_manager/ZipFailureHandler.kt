@@ -9,7 +9,6 @@ class ZipFailureHandler(private val action: () -> Unit) {
      */
     suspend fun handle(e: Throwable) {
         toast.ToastHelper.show("压缩失败")
-        e.toString()
         action()
     }
 }
