@@ -15,7 +15,7 @@ class UnzipPermissionHandler(
     val dialog: Dialog?,
 ) : PermissionListener {
     /**
-     * Callback a only dismisses pressionDialog and does no file work.
+     * A denial only dismisses pressionDialog and does no file work.
      */
     override fun permissionDenied(permission: Array<out String>) {
         pressionDialog.dismiss()

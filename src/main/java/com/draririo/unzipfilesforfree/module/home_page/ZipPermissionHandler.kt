@@ -15,7 +15,7 @@ class ZipPermissionHandler(
     val dialog: Dialog?
 ) : PermissionListener {
     /**
-     * As in UnzipPermissionHandler, a only dismisses pressionDialog and leaves the file untouched.
+     * As in UnzipPermissionHandler, a denial only dismisses pressionDialog and leaves the file untouched.
      */
     override fun permissionDenied(permission: Array<out String>) {
         pressionDialog.dismiss()
@@ -23,7 +23,7 @@ class ZipPermissionHandler(
 
     override fun permissionGranted(permission: Array<out String>) {
         pressionDialog.dismiss()
-        // b first dismisses pressionDialog, then processes fileBean. On completion it cancels only
+        // A grant first dismisses pressionDialog, then processes fileBean. On completion it cancels only
         // dialog, if non-null.
         homePageFragment.viewModel.processFile(unzipDialog.requireActivity(), fileBean) {
             dialog?.cancel()

@@ -19,8 +19,8 @@ class ExtractFileClickListener(
         // If the file is missing, the click does nothing and the dialog stays open.
         if (file.exists() ){
             val task = viewModel.execute { FileDeleteLambda(file).also { if (!it) throw IOException("cannot delete $file") } }
-            // Both handlers are attached right after the task is created: d gets dialog and
-            // action, c gets bindDialog.
+            // Both handlers are attached right after the task is created: onSuccess gets
+            // dialog and action, onError gets bindDialog.
             task.onSuccess { DialogDismissAndRunSuspend(dialog, action) }
             task.onError { DeleteFailedSuspend(bindDialog) }
         }

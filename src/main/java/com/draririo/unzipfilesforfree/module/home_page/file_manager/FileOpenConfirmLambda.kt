@@ -16,7 +16,7 @@ internal class FileOpenConfirmLambda(
     override fun invoke(confirmed: Boolean) {
         if (confirmed) {
             // The !! throws if absolutePath is null; cancel and refresh happen inside the callback
-            // passed to processFile.
+            // passed to unzipFile.
             fragment.viewModel.unzipFile(fragment.requireActivity(), fileBean.absolutePath!!) {
                 dialog.cancel()
                 fragment.viewModel.refresh()

@@ -6,7 +6,7 @@ import com.draririo.unzipfilesforfree.data.bean.FileBean
 
 internal class LoginOrVipClickListener(val dialog: Dialog?, val fileBean: FileBean, val fragment: FileManagerListFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        // Hands both launcher values and AfterVipCheckAction to the view model's check.
+        // Hands both launcher values and FileActionConfirmListener to the view model's check.
         // requireActivity throws if the fragment is detached.
         fragment.viewModel.checkLoginAndVip(
                 fragment.requireActivity(),
