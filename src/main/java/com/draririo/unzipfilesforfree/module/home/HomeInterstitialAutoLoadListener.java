@@ -12,7 +12,7 @@ public final class HomeInterstitialAutoLoadListener implements ATInterstitialAut
     public final HomeTabActivity activity;
 
     @Override
-    public final void onInterstitialAutoLoaded(@Nullable String p0) {
+    public final void onInterstitialAutoLoaded(@Nullable String placementId) {
     }
 
     /**
@@ -20,10 +20,10 @@ public final class HomeInterstitialAutoLoadListener implements ATInterstitialAut
      * happens when no ad is available.
      */
     @Override
-    public final void onInterstitialAutoLoadFail(@Nullable String p0, @Nullable AdError p1) {
-        Function0<Unit> function0 = this.activity.afterInterstitialAd;
-        if (function0 != null) {
-            function0.invoke();
+    public final void onInterstitialAutoLoadFail(@Nullable String placementId, @Nullable AdError adError) {
+        Function0<Unit> action = this.activity.afterInterstitialAd;
+        if (action != null) {
+            action.invoke();
         }
 
     }

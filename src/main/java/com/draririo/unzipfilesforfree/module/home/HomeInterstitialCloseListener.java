@@ -15,17 +15,17 @@ public final class HomeInterstitialCloseListener extends SimpleInterstitialListe
      * Reports the shown ad to the view model; the ad info argument is not used.
      */
     @Override
-    public final void onInterstitialAdShow(@Nullable ATAdInfo p0) {
+    public final void onInterstitialAdShow(@Nullable ATAdInfo adInfo) {
         this.activity.viewModelLazy.getValue().onInterstitialShown();
     }
 
     @Override
-    public final void onInterstitialAdClose(@Nullable ATAdInfo p0) {
+    public final void onInterstitialAdClose(@Nullable ATAdInfo adInfo) {
         // The callback is read when the ad closes, so one set after construction still runs; null
         // means nothing runs.
-        Function0<Unit> function0 = this.activity.afterInterstitialAd;
-        if (function0 != null) {
-            function0.invoke();
+        Function0<Unit> action = this.activity.afterInterstitialAd;
+        if (action != null) {
+            action.invoke();
         }
 
     }

@@ -22,9 +22,9 @@ class DeleteFileClickListener(
     override fun onClick(v: View?) {
 
         // The source record is looked up first; without one, only the clicked file is deleted.
-        val x = LitePal.where("timestamp = ?", fileBean.sourceTimestamp.toString())
+        val sourceRecords = LitePal.where("timestamp = ?", fileBean.sourceTimestamp.toString())
             .find(FileBean::class.java)
-        if (x.isNotEmpty()) {
+        if (sourceRecords.isNotEmpty()) {
 
             // Same query again; the first match is taken as the source entry.
             val mainFileBean = LitePal.where(
@@ -34,7 +34,7 @@ class DeleteFileClickListener(
                 FileBean::class.java
             )[0]
             if (mainFileBean.deleteStatus == true) {
-                val countY = LitePal.where(
+                val referringRecords = LitePal.where(
                     "sourceTimestamp = ?",
                     fileBean.sourceTimestamp.toString()
                 ).find(
@@ -42,11 +42,11 @@ class DeleteFileClickListener(
                 )
                 // A single remaining reference means the clicked entry is the last one. The
                 // source's file and record are removed with it.
-                if (countY.size == 1) {
-                    val fileY = File(mainFileBean.absolutePath)
+                if (referringRecords.size == 1) {
+                    val sourceFile = File(mainFileBean.absolutePath)
                     // The source record is removed only when its file still exists.
-                    if (fileY.exists()) {
-                        fileY.deleteRecursively()
+                    if (sourceFile.exists()) {
+                        sourceFile.deleteRecursively()
                         mainFileBean.delete()
 
                     }
@@ -55,22 +55,22 @@ class DeleteFileClickListener(
             }
         }
 
-            val file = File(fileBean.absolutePath)
-            // A missing file skips the coroutine: only its record is removed.
-            if (file.exists()) {
+        val file = File(fileBean.absolutePath)
+        // A missing file skips the coroutine: only its record is removed.
+        if (file.exists()) {
 
-                // Runs through the view model's coroutine, with separate success and error
-                // handlers attached.
-                val job = fragment.getViewModel().execute(
-                    { deleteFileCoroutine(file) }
-                )
-                job.onSuccess {
-                    DeleteFileOnSuccess(fileBean, fragment, deleteDialog, dialog, bindDialog).run()
-                }
+            // Runs through the view model's coroutine, with separate success and error
+            // handlers attached.
+            val job = fragment.getViewModel().execute(
+                { deleteFileCoroutine(file) }
+            )
+            job.onSuccess {
+                DeleteFileOnSuccess(fileBean, fragment, deleteDialog, dialog, bindDialog).run()
+            }
 
-                job.onError {
-                    DeleteFileOnError(fragment, deleteDialog, dialog, bindDialog).run()
-                }
-            } else DeleteFileOnSuccess(fileBean, fragment, deleteDialog, dialog, bindDialog).run()
+            job.onError {
+                DeleteFileOnError(fragment, deleteDialog, dialog, bindDialog).run()
+            }
+        } else DeleteFileOnSuccess(fileBean, fragment, deleteDialog, dialog, bindDialog).run()
     }
 }

@@ -15,15 +15,15 @@ class RenameDialogBindLambda(
      * Close cancels only this dialog; confirm receives both this dialog and parentDialog.
      */
     override fun invoke(
-        it: DialogRenameLayoutBinding,
+        binding: DialogRenameLayoutBinding,
         dialog: Dialog
     ) {
-        it.dialogClose.setOnClickListener {
+        binding.dialogClose.setOnClickListener {
             dialog.cancel()
         }
 
-        it.dialogNotarize.setOnClickListener(
-            RenameClickListener(it, bindDialog, fragment, fileBean, dialog, parentDialog)
+        binding.dialogNotarize.setOnClickListener(
+            RenameClickListener(binding, bindDialog, fragment, fileBean, dialog, parentDialog)
         )
     }
 }

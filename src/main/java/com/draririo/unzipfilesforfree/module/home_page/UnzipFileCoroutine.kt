@@ -6,7 +6,7 @@ import java.io.File
 
 internal suspend fun unzipFileCoroutine(
     fileBean: FileBean,
-    it: File,
+    folder: File,
     timeStamp: Long,
     viewModel: HomePageViewModel,
     action: () -> Unit
@@ -15,7 +15,7 @@ internal suspend fun unzipFileCoroutine(
     // the new count in memory only.
     fileBean.unzipCount = fileBean.unzipCount?.plus(1)
     // A missing result records nothing and never calls action.
-    if (!it.exists()) {
+    if (!folder.exists()) {
         return
     }
     // Name without its extension, followed by the unzip count
@@ -24,10 +24,10 @@ internal suspend fun unzipFileCoroutine(
         "${fileBean.name!!.substring(0, fileBean.name!!.lastIndexOf('.').takeIf { index ->
             index != -1
         } ?: fileBean.name!!.length)}${fileBean.unzipCount}",
-        it.absolutePath,
-        viewModel.dateFormat.format(it.lastModified()),
+        folder.absolutePath,
+        viewModel.dateFormat.format(folder.lastModified()),
         "${fileBean.name}解压文件",
-        it.contentSize(),
+        folder.contentSize(),
         1,
         fileBean.timestamp,
         true,

@@ -26,18 +26,18 @@ internal class ArchiveActionClickListener(
 
         // One closer for all branches: cancels dialog, dismisses the loading dialog, then runs
         // action.
-        val zpassDialog = LoadDialogDismissLambda(dialog, loadDialog, action)
+        val closeDialogs = LoadDialogDismissLambda(dialog, loadDialog, action)
         // The !! throws if no type was chosen; any value other than 1 to 4 starts no task.
         when (viewModel.compressType.value!!) {
             1 -> {
                 // Each branch registers success and error handlers on its own task, and every
-                // handler receives the same zpassDialog.
+                // handler receives the same closeDialogs.
                 val zipTask = viewModel.execute(
                         { ZipFileTask(filePath).execute() }
                 )
 
-                zipTask.onSuccess { ZipSuccessHandler(zpassDialog).handle() }
-                zipTask.onError(compressFailureNotifier(zpassDialog))
+                zipTask.onSuccess { ZipSuccessHandler(closeDialogs).handle() }
+                zipTask.onError(compressFailureNotifier(closeDialogs))
             }
 
             2 -> {
@@ -46,8 +46,8 @@ internal class ArchiveActionClickListener(
                         rarExtractAction(unrarFile)
                 )
 
-                unrarTask.onSuccess(compressSuccessNotifier(zpassDialog))
-                unrarTask.onError(compressFailureReporter(zpassDialog))
+                unrarTask.onSuccess(compressSuccessNotifier(closeDialogs))
+                unrarTask.onError(compressFailureReporter(closeDialogs))
             }
 
             3 -> {
@@ -56,8 +56,8 @@ internal class ArchiveActionClickListener(
                         Compress7zCoroutine(sevenZFile)
                 )
 
-                sevenZTask.onSuccess(CompressSuccessCoroutine(zpassDialog))
-                sevenZTask.onError(CompressFailureCoroutine(zpassDialog))
+                sevenZTask.onSuccess(CompressSuccessCoroutine(closeDialogs))
+                sevenZTask.onError(CompressFailureCoroutine(closeDialogs))
             }
 
             4 -> {
@@ -68,8 +68,8 @@ internal class ArchiveActionClickListener(
                         { compressJarSuspendTask(jarFile) }
                 )
 
-                jarTask.onSuccess { compressSuccessSuspend(zpassDialog) }
-                jarTask.onError { ZipFailureHandler(zpassDialog).handle(it) }
+                jarTask.onSuccess { compressSuccessSuspend(closeDialogs) }
+                jarTask.onError { ZipFailureHandler(closeDialogs).handle(it) }
             }
             else -> Unit
         }

@@ -5,7 +5,7 @@ import android.view.View
 import com.rainy.base.WebAct
 
 class CancelOrFinishClickListener(private val target: Any?,private val mode: Int) : View.OnClickListener{
-    override fun onClick(it: View?) {
+    override fun onClick(v: View?) {
         // mode 0 cancels a dialog, any other mode finishes the web page
         when(mode){
             // target must fit mode: a Dialog or null for 0, otherwise a WebAct, or the cast

@@ -5,7 +5,7 @@ import android.view.View
 import com.draririo.unzipfilesforfree.data.bean.FileBean
 
 class CompressClickListener(private val dialog: Dialog,private val fileBean: FileBean,private val fragment: FileManagerListFragment) : View.OnClickListener {
-    override fun onClick(it: View?) {
+    override fun onClick(v: View?) {
         // fileBean.absolutePath must be set, since !! throws on null; CompressCallback gets this
         // dialog and fragment.
         fragment.viewModel.compressFile(

@@ -5,7 +5,7 @@ import android.view.View
 import com.draririo.unzipfilesforfree.data.bean.FileBean
 
 class EncryptedExtractClickListener(private val dialog: Dialog,private val fileBean: FileBean,private val fragment: FileManagerListFragment) : View.OnClickListener {
-    override fun onClick(it: View?) {
+    override fun onClick(v: View?) {
         // fileBean.absolutePath must be set, since !! throws on null; CancelDialogReloadLambda
         // gets this dialog and fragment.
         fragment.viewModel.unzipFile(

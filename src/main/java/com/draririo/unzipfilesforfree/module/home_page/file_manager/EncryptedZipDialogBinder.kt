@@ -16,17 +16,17 @@ class EncryptedZipDialogBinder(
 ) : (DialogRenameLayoutBinding, Dialog?) -> Unit {
 
     /**
-     * it may be null; the same dialog reference goes to both the close and the confirm handler.
+     * dialog may be null; the same dialog reference goes to both the close and the confirm handler.
      */
-    override fun invoke(view: DialogRenameLayoutBinding, it: Dialog?) {
+    override fun invoke(view: DialogRenameLayoutBinding, dialog: Dialog?) {
             view.dialogTitleText.text = "加密压缩包"
             view.dialogEt.hint = "请输入密码"
 
-            view.dialogClose.setOnClickListener(SwitchDialogCancelListener(it, 1))
+            view.dialogClose.setOnClickListener(SwitchDialogCancelListener(dialog, 1))
 
             // Confirm gets the binding, this dialog wrapper, viewModel, rarFile, folder and
             // action, so this binder keeps no state.
-            view.dialogNotarize.setOnClickListener(RenameDialogClickListener(view, thisBindDialog, it, viewModel, rarFile, folder, action))
+            view.dialogNotarize.setOnClickListener(RenameDialogClickListener(view, thisBindDialog, dialog, viewModel, rarFile, folder, action))
 
     }
 

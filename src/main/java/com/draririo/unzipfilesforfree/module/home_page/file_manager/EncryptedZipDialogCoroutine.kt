@@ -40,7 +40,7 @@ class EncryptedZipDialogCoroutine(
     }
 
     // Shows the password dialog for an encrypted archive
-    override suspend operator fun invoke(coroutineScope: CoroutineScope, it: Throwable) {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope, error: Throwable) {
         // A new config object is built on every call, so each dialog gets its own binder.
         val dialog = bindDialog(EncryptedZipDialogConfig(viewModel, rarFile, folder, action))
 

@@ -15,8 +15,8 @@ class FileActionConfirmListener(
      * True operates on the file at once. False opens the ad dialog, and its result decides whether
      * the reward flow runs.
      */
-    override fun invoke(p1: Boolean) {
-        if (p1) {
+    override fun invoke(confirmed: Boolean) {
+        if (confirmed) {
             // absolutePath must be non-null here or this throws NullPointerException.
             fragment.viewModel.unzipFile(
                 fragment.requireActivity(),

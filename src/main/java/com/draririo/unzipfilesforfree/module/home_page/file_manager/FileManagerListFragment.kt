@@ -69,11 +69,11 @@ class FileManagerListFragment : MYBaseListFragment() {
         lifecycle.addObserver(loginLauncherObserver.value)
         lifecycle.addObserver(vipLauncherObserver.value)
 
-        val actionSwitcher = "file_manager_inter"
+        val adSwitchKey = "file_manager_inter"
         val action: () -> Unit = {}
         // With ads skipped or the "file_manager_inter" switch off, the action runs at once.
         // Otherwise it waits in pendingAdAction for the ad callback.
-        if (AHzyCommonUtilKey.shouldSkipAd() || !AHzyCommonUtilKey.isAdSwitchOn(actionSwitcher)) {
+        if (AHzyCommonUtilKey.shouldSkipAd() || !AHzyCommonUtilKey.isAdSwitchOn(adSwitchKey)) {
             action()
         } else {
             pendingAdAction = action
@@ -122,7 +122,7 @@ class FileManagerListFragment : MYBaseListFragment() {
     ) {
         // The imge child opens an action dialog, chosen by zip or non-zip. Any other tap opens the
         // unzip dialog for zips. Other files are opened directly and return without a dialog.
-        val anInterface = when (childView.id) {
+        val dialogConfig = when (childView.id) {
             R.id.imge -> {
                 // Throws if the bean has no absolutePath.
                 if (listViewModel.isZipFile(fileBean.absolutePath!!)) {
@@ -143,7 +143,7 @@ class FileManagerListFragment : MYBaseListFragment() {
             }
         }
         // 展示对话框
-        bindDialog(anInterface).show(this)
+        bindDialog(dialogConfig).show(this)
     }
 
     override fun isPagingEnabled(): Boolean {

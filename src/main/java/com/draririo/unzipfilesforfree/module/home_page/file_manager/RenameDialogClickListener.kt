@@ -23,16 +23,16 @@ internal class RenameDialogClickListener(
     override fun onClick(view: View) {
 
         // Trimming means a password of only spaces counts as empty.
-        val psw = renameBinding.dialogEt.text.toString().trim()
+        val password = renameBinding.dialogEt.text.toString().trim()
 
-        if (psw.isEmpty()) {
+        if (password.isEmpty()) {
             DialogToast.showToast(bindDialog, "密码不会为空")
 
             // An empty password closes the outer dialog without extracting anything.
             dialog?.cancel()
         } else {
 
-            viewModel.execute(unCompressAction(rarFile, folder, psw)).apply {
+            viewModel.execute(unCompressAction(rarFile, folder, password)).apply {
                 onSuccess(UnzipSuccessCoroutine(dialog, bindDialog, action = action))
                 onError(UnzipFailureCoroutine(bindDialog, dialog))
 

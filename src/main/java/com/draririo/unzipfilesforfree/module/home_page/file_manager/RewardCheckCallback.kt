@@ -15,8 +15,8 @@ class RewardCheckCallback(
      * True starts the reward ad with an action for this same file and dialog; false only cancels
      * the dialog.
      */
-    override fun invoke(p1: Boolean) {
-        if (p1) {
+    override fun invoke(result: Boolean) {
+        if (result) {
             val action = FileOperationAction(dialog, fileBean, fragment)
             fragment.showRewardAd("file_manager_reward", action)
         } else {

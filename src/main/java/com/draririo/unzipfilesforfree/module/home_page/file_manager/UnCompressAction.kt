@@ -5,10 +5,10 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * From RenameDialogClickListener, psw arrives trimmed and non-empty.
+ * From RenameDialogClickListener, password arrives trimmed and non-empty.
  */
 internal fun unCompressAction(rarFile: File,
                               folder: File,
-                              psw: String): suspend CoroutineScope.() -> Unit = {
-    My7zUtil.unCompress(rarFile,folder,psw)
+                              password: String): suspend CoroutineScope.() -> Unit = {
+    My7zUtil.unCompress(rarFile,folder,password)
 }

@@ -14,7 +14,7 @@ class UnzipFailureCoroutine(
      * Toasts before cancelling dialogRename, if there is one; the Throwable is not read, so every
      * failure shows one message.
      */
-    override suspend operator fun invoke(coroutineScope: CoroutineScope, it: Throwable) {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope, error: Throwable) {
         DialogToast.showToast(thisBindDialog, "解压失败,密码错误!")
         dialogRename?.cancel()
     }

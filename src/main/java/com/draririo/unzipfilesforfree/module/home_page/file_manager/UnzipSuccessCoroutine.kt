@@ -14,7 +14,7 @@ class UnzipSuccessCoroutine(
     private val thisBindDialog: CommonBindDialog<DialogRenameLayoutBinding>,
     private val action: () -> Unit
 ) : suspend (CoroutineScope, Unit) -> Unit {
-    override suspend operator fun invoke(coroutineScope: CoroutineScope, it: Unit) {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope, result: Unit) {
         dialogRename?.cancel()
         DialogToast.showToast(thisBindDialog, "解压成功")
         action()
