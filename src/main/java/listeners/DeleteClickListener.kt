@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.draririo.unzipfilesforfree.data.bean.FileBean
 import com.draririo.unzipfilesforfree.module.home_page.DeleteOptionClickListener
 import com.draririo.unzipfilesforfree.module.home_page.HomePageFragment
-import com.draririo.unzipfilesforfree.module.home_page.file_manager.FileActionClickListener
+import com.draririo.unzipfilesforfree.module.home_page.file_manager.DeleteFileClickListener
 import com.draririo.unzipfilesforfree.module.home_page.file_manager.FileManagerListFragment
 
 /**
@@ -22,7 +22,7 @@ class DeleteClickListener(
     override fun onClick(v: View) {
         when (index) {
             1 -> DeleteOptionClickListener(fragment as HomePageFragment, fileBean, dialog, 0).onClick(v)
-            2 -> FileActionClickListener(dialog!!, fileBean, fragment as FileManagerListFragment).onClick(v)
+            2 -> DeleteFileClickListener(dialog!!, fileBean, fragment as FileManagerListFragment).onClick(v)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.draririo.unzipfilesforfree.data.bean.FileBean
 import com.draririo.unzipfilesforfree.databinding.DialogRenameLayoutBinding
 import com.draririo.unzipfilesforfree.module.home_page.file_manager.CancelDialogRefreshAction
 import com.draririo.unzipfilesforfree.module.home_page.file_manager.FileManagerListFragment
-import com.draririo.unzipfilesforfree.module.home_page.file_manager.PasswordDialogSetup
+import com.draririo.unzipfilesforfree.module.home_page.file_manager.RenameDialogSetup
 import com.rainy.dialog.bindDialog
 
 /**
@@ -27,7 +27,7 @@ class RenameClickListener(
             it.layoutId = R.layout.dialog_rename_layout
             it.setGravity(Gravity.CENTER)
             it.setWidthScale(1f)
-            it.onBind = PasswordDialogSetup(
+            it.onBind = RenameDialogSetup(
                 fragment.viewModel,
                 it,
                 fileBean.absolutePath!!,

@@ -84,7 +84,7 @@ class HomePageViewModel(app: Application) : BaseListViewModel<FileBean>(app) {
             MyRarUtil.generateFile(source.path, "${dir.path}/")
             File(dir, "${source.nameWithoutExtension}.rar").renameTo(File(dir, "${fileBean.timestamp}.rar"))
         }.onSuccess { compressFileCoroutine(fileBean, activity, timestamp, this@HomePageViewModel, action) }
-            .onError { unzipErrorHandler2(it, action) }
+            .onError { compressErrorHandler(it, action) }
     }
 
     fun isArchive(fileBean: FileBean) =

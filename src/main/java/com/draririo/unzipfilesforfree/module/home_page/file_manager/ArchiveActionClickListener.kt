@@ -20,7 +20,7 @@ internal class ArchiveActionClickListener(
     override fun onClick(v: View?) {
         // The loading dialog is shown before any task starts, so it is visible whichever branch
         // runs.
-        val loadDialog = bindDialog<DialogLoadLayoutBinding>(PasswordDialogConfig(
+        val loadDialog = bindDialog<DialogLoadLayoutBinding>(LoadingDialogConfig(
                         "压缩中，请稍后～\n压缩过程中请勿退出APP"))
         loadDialog.show(fragmentActivity)
 
@@ -41,13 +41,13 @@ internal class ArchiveActionClickListener(
             }
 
             2 -> {
-                val unrarFile = File(filePath)
-                val unrarTask = viewModel.execute(
-                        rarExtractAction(unrarFile)
+                val rarFile = File(filePath)
+                val rarTask = viewModel.execute(
+                        rarCompressAction(rarFile)
                 )
 
-                unrarTask.onSuccess(compressSuccessNotifier(closeDialogs))
-                unrarTask.onError(compressFailureReporter(closeDialogs))
+                rarTask.onSuccess(compressSuccessNotifier(closeDialogs))
+                rarTask.onError(compressFailureReporter(closeDialogs))
             }
 
             3 -> {
@@ -63,7 +63,7 @@ internal class ArchiveActionClickListener(
             4 -> {
                 // 压缩jar
                 val jarFile = File(filePath)
-                // Type 4 is set by GzipTypeClickListener.
+                // Type 4 is set by JarTypeClickListener.
                 val jarTask = viewModel.execute(
                         { compressJarSuspendTask(jarFile) }
                 )

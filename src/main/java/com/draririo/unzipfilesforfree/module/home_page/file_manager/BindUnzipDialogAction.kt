@@ -14,7 +14,7 @@ class BindUnzipDialogAction(
 ) : (DialogUnzipLayoutBinding, Dialog) -> Unit {
     /**
      * Each of the four icons gets a listener built from the same dialog, file and fragment. Delete
-     * uses FileActionClickListener and share uses ExtractAltClickListener.
+     * uses DeleteFileClickListener and share uses ShareAltClickListener.
      */
     override fun invoke(
         viewBox: DialogUnzipLayoutBinding,
@@ -38,7 +38,7 @@ class BindUnzipDialogAction(
         )
         //点击删除
         viewBox.dialogDeleteIc.setOnClickListener(
-            FileActionClickListener(
+            DeleteFileClickListener(
                 dialog,
                 fileBean,
                 fragment
@@ -46,7 +46,7 @@ class BindUnzipDialogAction(
         )
         //点击分享
         viewBox.dialogShareIc.setOnClickListener(
-            ExtractAltClickListener(
+            ShareAltClickListener(
                 dialog,
                 fileBean,
                 fragment

@@ -20,10 +20,10 @@ internal class DeleteDialogBinder(
                 0
             )
         )
-        // Confirm passes filePath, action and bindDialog to ExtractFileClickListener; this binder
+        // Confirm passes filePath, action and bindDialog to DeleteConfirmClickListener; this binder
         // does no file work itself.
         binding.dialogNotarize.setOnClickListener(
-            ExtractFileClickListener(
+            DeleteConfirmClickListener(
                 filePath,
                 viewModel,
                 dialog,

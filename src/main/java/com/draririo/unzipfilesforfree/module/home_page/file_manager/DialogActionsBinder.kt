@@ -9,7 +9,7 @@ import listeners.RenameClickListener
 
 /**
  * Wires the four icons of the unzip dialog. Each listener receives the same dialog so it can close
- * it. The share icon is bound to ExtractClickListener.
+ * it. The share icon is bound to ShareClickListener.
  */
 internal fun dialogActionsBinder(
     fragment: FileManagerListFragment,
@@ -18,5 +18,5 @@ internal fun dialogActionsBinder(
     binding.dialogUnzipIc.setOnClickListener(UnzipClickListener(fragment, fileBean, dialog, 1))
     binding.dialogRenameIc.setOnClickListener(RenameClickListener(3, fragment, fileBean, dialog))
     binding.dialogDeleteIc.setOnClickListener(DeleteClickListener(2, fragment, fileBean, dialog))
-    binding.dialogShareIc.setOnClickListener(ExtractClickListener(dialog, fileBean, fragment))
+    binding.dialogShareIc.setOnClickListener(ShareClickListener(dialog, fileBean, fragment))
 }

@@ -26,7 +26,7 @@ class EncryptedZipDialogBinder(
 
             // Confirm gets the binding, this dialog wrapper, viewModel, rarFile, folder and
             // action, so this binder keeps no state.
-            view.dialogNotarize.setOnClickListener(RenameDialogClickListener(view, thisBindDialog, dialog, viewModel, rarFile, folder, action))
+            view.dialogNotarize.setOnClickListener(DecryptConfirmClickListener(view, thisBindDialog, dialog, viewModel, rarFile, folder, action))
 
     }
 

@@ -96,7 +96,7 @@ class FileManagerListViewModel(app: Application, arguments: Bundle?) : BaseListV
     /**
      * 分享文件: opens the system share chooser for the file, then runs action.
      */
-    fun extractFile(activity: FragmentActivity, path: String, action: () -> Unit) {
+    fun shareFile(activity: FragmentActivity, path: String, action: () -> Unit) {
         val file = File(path)
         val type = MimeTypeMap.getSingleton()
             .getMimeTypeFromExtension(file.extension.lowercase(Locale.getDefault())) ?: "*/*"
@@ -111,7 +111,7 @@ class FileManagerListViewModel(app: Application, arguments: Bundle?) : BaseListV
     /**
      * 删除文件: asks for confirmation, then deletes the file and runs action.
      */
-    fun performFileAction(activity: FragmentActivity, path: String, action: () -> Unit) {
+    fun deleteFile(activity: FragmentActivity, path: String, action: () -> Unit) {
         bindDialog<DialogDeleteLayoutBinding> {
             it.layoutId = R.layout.dialog_delete_layout
             it.setGravity(Gravity.CENTER)
@@ -145,7 +145,7 @@ class FileManagerListViewModel(app: Application, arguments: Bundle?) : BaseListV
                     binding.zipFileName.text = "$name.rar"
                 }
                 binding.gzip7z.setOnClickListener(SevenZipTypeClickListener(this, binding, name))
-                binding.gzipJar.setOnClickListener(GzipTypeClickListener(this, binding, name))
+                binding.gzipJar.setOnClickListener(JarTypeClickListener(this, binding, name))
                 binding.dialogClose.setOnClickListener { dialog.cancel() }
                 binding.dialogNotarize.setOnClickListener(
                     ArchiveActionClickListener(this, activity, path, dialog, callback)

@@ -27,9 +27,9 @@ class NonZipDialogConfigurer(private val fragment: FileManagerListFragment, priv
             //点击重命名
             viewBox.dialogRenameIc.setOnClickListener(RenameClickListener(dialog, fileBean, fragment))
             //点击删除
-            viewBox.dialogDeleteIc.setOnClickListener(FileActionClickListener(dialog, fileBean, fragment))
+            viewBox.dialogDeleteIc.setOnClickListener(DeleteFileClickListener(dialog, fileBean, fragment))
             //点击分享
-            viewBox.dialogShareIc.setOnClickListener(ExtractAltClickListener(dialog, fileBean, fragment))
+            viewBox.dialogShareIc.setOnClickListener(ShareAltClickListener(dialog, fileBean, fragment))
         }
     }
 }

@@ -5,7 +5,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * From RenameDialogClickListener, password arrives trimmed and non-empty.
+ * From DecryptConfirmClickListener, password arrives trimmed and non-empty.
  */
 internal fun unCompressAction(rarFile: File,
                               folder: File,

@@ -25,7 +25,7 @@ fun unzipFile(
     }
     unzipFileTask.onError {
         bindDialog(
-            UnzipProgressDialogBinder(
+            UnzipPasswordDialogBinder(
                 viewModel,
                 rarFile,
                 folder,

@@ -3,7 +3,7 @@ package com.draririo.unzipfilesforfree.module.home_page.file_manager
 import android.view.View
 import com.draririo.unzipfilesforfree.databinding.DialogGzipTypeLayoutBinding
 
-internal class GzipTypeClickListener(
+internal class JarTypeClickListener(
         private val viewModel: FileManagerListViewModel,
         private val binding: DialogGzipTypeLayoutBinding,
         private val fileName: String,

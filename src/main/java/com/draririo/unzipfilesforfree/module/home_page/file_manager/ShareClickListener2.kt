@@ -4,11 +4,11 @@ import android.app.Dialog
 import android.view.View
 import com.draririo.unzipfilesforfree.data.bean.FileBean
 
-class ExtractClickListener2(private val dialog: Dialog,private val fileBean: FileBean,private val fragment: FileManagerListFragment) : View.OnClickListener {
+class ShareClickListener2(private val dialog: Dialog,private val fileBean: FileBean,private val fragment: FileManagerListFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // fileBean.absolutePath must be set, since !! throws on null; CancelDialogRefreshLambda
         // gets this dialog and fragment.
-        fragment.viewModel.extractFile(
+        fragment.viewModel.shareFile(
             fragment.requireActivity(),fileBean.absolutePath!!,
             CancelDialogRefreshLambda(dialog, fragment)
         )

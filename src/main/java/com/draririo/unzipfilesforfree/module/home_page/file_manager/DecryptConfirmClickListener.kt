@@ -11,7 +11,7 @@ import java.io.File
  * Reads a password from the rename layout's text field and starts 7z extraction of rarFile into
  * folder.
  */
-internal class RenameDialogClickListener(
+internal class DecryptConfirmClickListener(
     val renameBinding: DialogRenameLayoutBinding,
     val bindDialog: CommonBindDialog<DialogRenameLayoutBinding>,
     val dialog: Dialog?,

@@ -7,7 +7,7 @@ import com.rainy.dialog.CommonBindDialog
 import java.io.File
 import java.io.IOException
 
-class ExtractFileClickListener(
+class DeleteConfirmClickListener(
     private val filePath: String,
     private val viewModel: FileManagerListViewModel,
     private val dialog: Dialog,

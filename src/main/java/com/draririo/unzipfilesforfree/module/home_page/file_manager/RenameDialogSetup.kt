@@ -9,7 +9,7 @@ import com.rainy.dialog.CommonBindDialog
  * Wires only the close and confirm buttons of the rename layout; title and hint stay as the layout
  * defines them.
  */
-class PasswordDialogSetup(
+class RenameDialogSetup(
     private val model: FileManagerListViewModel,
     private val bindDialog: CommonBindDialog<DialogRenameLayoutBinding>,
     private val filePath: String,

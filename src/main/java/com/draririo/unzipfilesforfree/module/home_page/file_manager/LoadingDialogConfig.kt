@@ -8,7 +8,7 @@ import com.rainy.dialog.CommonBindDialog
 /**
  * Sets up a centered loading_dialog layout with the given diaText passed on to LoadingTextBinder.
  */
-class PasswordDialogConfig(private val diaText: String) : (CommonBindDialog<DialogLoadLayoutBinding>) -> Unit {
+class LoadingDialogConfig(private val diaText: String) : (CommonBindDialog<DialogLoadLayoutBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogLoadLayoutBinding>) {
         dialog.layoutId = R.layout.loading_dialog
         dialog.setGravity(Gravity.CENTER)

@@ -5,8 +5,9 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Extracts into the archive's own folder. A slash is appended because the parent path has none.
+ * Packs the file into a .rar in its own folder. A slash is appended because the parent path has
+ * none.
  */
-internal fun rarExtractAction(file: File): suspend CoroutineScope.() -> Unit = {
+internal fun rarCompressAction(file: File): suspend CoroutineScope.() -> Unit = {
     MyRarUtil.generateFile(file.absolutePath, file.parent + "/")
 }

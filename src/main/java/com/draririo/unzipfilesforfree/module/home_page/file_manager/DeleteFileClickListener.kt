@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.draririo.unzipfilesforfree.data.bean.FileBean
 
-class FileActionClickListener(
+class DeleteFileClickListener(
     private val dialog: Dialog,
     private val fileBean: FileBean,
     private val fragment: FileManagerListFragment,
@@ -13,7 +13,7 @@ class FileActionClickListener(
     override fun onClick(v: View) {
         // Once the action finishes, the dialog closes, every popup menu is hidden and the list
         // reloads to show the change.
-        fragment.getViewModel().performFileAction(fragment.requireActivity(), fileBean.absolutePath!!) {
+        fragment.getViewModel().deleteFile(fragment.requireActivity(), fileBean.absolutePath!!) {
             dialog.cancel()
             fragment.getViewModel().popupMenuVisibleStates.forEach{ it.value = false }
             fragment.getViewModel().refresh()

@@ -10,7 +10,7 @@ import java.io.File
  * Configures the dialog shown after the first unzip fails: centred, full width, with every
  * argument forwarded to PasswordDialogInitializer.
  */
-class UnzipProgressDialogBinder(
+class UnzipPasswordDialogBinder(
     private val viewModel: FileManagerListViewModel,
     private val rarFile: File,
     private val folder: File,
