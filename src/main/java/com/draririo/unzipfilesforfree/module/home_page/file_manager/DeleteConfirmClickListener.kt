@@ -18,11 +18,11 @@ class DeleteConfirmClickListener(
         val file = File(filePath)
         // If the file is missing, the click does nothing and the dialog stays open.
         if (file.exists() ){
-            val task = viewModel.execute { FileDeleteLambda(file).also { if (!it) throw IOException("cannot delete $file") } }
+            val task = viewModel.execute { fileDeleteSuspend(file).also { if (!it) throw IOException("cannot delete $file") } }
             // Both handlers are attached right after the task is created: onSuccess gets
             // dialog and action, onError gets bindDialog.
-            task.onSuccess { DialogDismissAndRunSuspend(dialog, action) }
-            task.onError { DeleteFailedSuspend(bindDialog) }
+            task.onSuccess { dialogDismissAndRunSuspend(dialog, action) }
+            task.onError { deleteFailedSuspend(bindDialog) }
         }
     }
 }

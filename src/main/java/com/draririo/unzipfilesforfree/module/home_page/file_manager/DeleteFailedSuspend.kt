@@ -7,6 +7,6 @@ import toast.DialogToast
 /**
  * Reports a failed delete as a toast through the bound dialog.
  */
-internal suspend fun DeleteFailedSuspend(bindDialog: CommonBindDialog<DialogDeleteLayoutBinding>) {
+internal suspend fun deleteFailedSuspend(bindDialog: CommonBindDialog<DialogDeleteLayoutBinding>) {
     DialogToast.showToast(bindDialog, "删除失败!")
 }

@@ -5,7 +5,7 @@ import android.app.Dialog
 /**
  * Cancels first, so action runs with the dialog closed; null skips cancel.
  */
-internal suspend inline fun DialogDismissAndRunSuspend(dialog: Dialog?, action: () -> Unit) {
+internal suspend inline fun dialogDismissAndRunSuspend(dialog: Dialog?, action: () -> Unit) {
     dialog?.cancel()
     action.invoke()
 }

@@ -84,12 +84,12 @@ class FileManagerListViewModel(app: Application, arguments: Bundle?) : BaseListV
             "7z" -> execute { Un7zTask(file, folder).execute() }
                 .onSuccess { unzipSuccess(action) }
                 .onError(EncryptedZipDialogCoroutine(activity, this, file, folder, action))
-            "rar" -> execute { UnRarLambda(file, folder) }
+            "rar" -> execute { unRarSuspend(file, folder) }
                 .onSuccess { unzipSuccess(action) }
                 .onError(EncryptedZipDialogCoroutine(activity, this, file, folder, action))
-            "jar" -> execute { UnzipJarLambda(file, folder) }
-                .onSuccess { UnzipSuccessSuspend2(action) }
-                .onError { UnzipErrorSuspend(action) }
+            "jar" -> execute { unzipJarSuspend(file, folder) }
+                .onSuccess { unzipSuccessSuspend(action) }
+                .onError { unzipErrorSuspend(action) }
         }
     }
 

@@ -6,6 +6,6 @@ import java.io.File
 /**
  * Nothing is caught here, so any extraction exception reaches the caller.
  */
-internal suspend inline fun UnzipJarLambda(rarFile: File, folder: File) {
+internal suspend inline fun unzipJarSuspend(rarFile: File, folder: File) {
     MyJarUtil.unCompressJar(rarFile, folder)
 }

@@ -5,6 +5,6 @@ import java.io.File
 /**
  * Reports failure as a false return rather than by throwing.
  */
-internal suspend inline fun FileDeleteLambda(file: File): Boolean {
+internal suspend inline fun fileDeleteSuspend(file: File): Boolean {
     return file.delete()
 }
