@@ -7,7 +7,7 @@ public final class DialogCancelClickListener implements android.view.View.OnClic
    public final Dialog dialog;
 
    @Override
-   public final void onClick(View it) {
+   public final void onClick(View v) {
       // A null dialog makes the click do nothing; cancel() also fires any attached cancel
       // listener.
       if (dialog != null) {

@@ -7,7 +7,7 @@ public final class DialogCloseClickListener implements android.view.View.OnClick
    public final Dialog dialog;
 
    @Override
-   public final void onClick(View it) {
+   public final void onClick(View v) {
       // cancel() rather than dismiss(), so an attached cancel listener runs too; a null dialog is
       // ignored.
       if (dialog != null) {

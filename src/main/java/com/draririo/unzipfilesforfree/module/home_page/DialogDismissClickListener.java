@@ -7,7 +7,7 @@ public final class DialogDismissClickListener implements android.view.View.OnCli
    public final Dialog dialog;
 
    @Override
-   public final void onClick(View it) {
+   public final void onClick(View v) {
       // cancel() is called, not dismiss(), so any cancel listener fires as well; a null dialog is
       // ignored.
       if (dialog != null) {

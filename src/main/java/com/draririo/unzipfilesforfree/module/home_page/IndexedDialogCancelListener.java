@@ -8,7 +8,7 @@ public final class IndexedDialogCancelListener implements android.view.View.OnCl
    public final Dialog dialog;
 
    @Override
-   public final void onClick(View cancel) {
+   public final void onClick(View v) {
       // Every index, zero or not, leads to the same null-checked cancel() call.
       switch(this.index) {
       case 0:

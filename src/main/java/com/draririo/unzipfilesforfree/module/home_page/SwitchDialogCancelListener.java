@@ -8,7 +8,7 @@ public final class SwitchDialogCancelListener implements android.view.View.OnCli
    public final Dialog dialog;
 
    @Override
-   public final void onClick(View it) {
+   public final void onClick(View v) {
       // Every index, zero or not, leads to the same null-checked cancel() call.
       switch(this.index) {
       case 0:

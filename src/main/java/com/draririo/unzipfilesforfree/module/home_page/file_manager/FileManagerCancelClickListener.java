@@ -7,7 +7,7 @@ public final class FileManagerCancelClickListener implements android.view.View.O
    public final Dialog dialog;
 
    @Override
-   public final void onClick(View it) {
+   public final void onClick(View v) {
       // A null dialog turns the click into a no-op; otherwise cancel() also triggers any cancel
       // listener.
       if (dialog != null) {
