@@ -1,7 +1,6 @@
 package com.draririo.unzipfilesforfree.module.home_page.file_manager
 
 import toast.ToastHelper
-import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 /**
