@@ -15,7 +15,8 @@ class ZipPermissionHandler(
     val dialog: Dialog?
 ) : PermissionListener {
     /**
-     * As in UnzipPermissionHandler, a denial only dismisses pressionDialog and leaves the file untouched.
+     * As in UnzipPermissionHandler, a denial only dismisses pressionDialog and leaves the file
+     * untouched.
      */
     override fun permissionDenied(permission: Array<out String>) {
         pressionDialog.dismiss()
@@ -23,8 +24,8 @@ class ZipPermissionHandler(
 
     override fun permissionGranted(permission: Array<out String>) {
         pressionDialog.dismiss()
-        // A grant first dismisses pressionDialog, then processes fileBean. On completion it cancels only
-        // dialog, if non-null.
+        // A grant first dismisses pressionDialog, then processes fileBean. On completion it cancels
+        // only dialog, if non-null.
         homePageFragment.viewModel.processFile(unzipDialog.requireActivity(), fileBean) {
             dialog?.cancel()
         }
