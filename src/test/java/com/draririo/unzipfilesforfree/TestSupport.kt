@@ -40,11 +40,16 @@ inline fun <reified B : androidx.databinding.ViewDataBinding> shownDialog(manage
     return manager.fragments.last { it is CommonBindDialog<*> && it.binding is B && it.isAdded } as CommonBindDialog<B>
 }
 
-/** Taps the item at [position] of the page's list (its [childId] child when given). */
-fun tapItem(page: Fragment, position: Int, childId: Int? = null) {
+/**
+ * Taps the item of the page's list (its [childId] child when given) at the [position] that holds once the list is
+ * laid out, so a refresh that lands while waiting moves the tap with its item.
+ */
+fun tapItem(page: Fragment, childId: Int? = null, position: () -> Int) {
     val list = page.requireView() as RecyclerView
-    waitUntil { list.adapter!!.itemCount > position && list.findViewHolderForAdapterPosition(position) != null }
-    val item = list.findViewHolderForAdapterPosition(position)!!.itemView
+    waitUntil {
+        position() in 0 until list.adapter!!.itemCount && list.findViewHolderForAdapterPosition(position()) != null
+    }
+    val item = list.findViewHolderForAdapterPosition(position())!!.itemView
     (if (childId == null) item else item.findViewById(childId)!!).performClick()
 }
 

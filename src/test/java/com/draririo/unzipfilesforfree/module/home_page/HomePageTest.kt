@@ -70,7 +70,7 @@ class HomePageTest {
     }
 
     private fun fileDialog(page: HomePageFragment, position: Int = 0): DialogUnzipLayoutBinding {
-        tapItem(page, position)
+        tapItem(page) { position }
         return shownDialog<DialogUnzipLayoutBinding>(page.childFragmentManager).binding!!
     }
 

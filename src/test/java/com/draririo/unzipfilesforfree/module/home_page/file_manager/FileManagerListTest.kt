@@ -69,16 +69,11 @@ class FileManagerListTest {
         return activity to activity.supportFragmentManager.findFragmentByTag("files") as FileManagerListFragment
     }
 
-    /** A new file is listed first, so the next tap waits until the refresh has listed it. */
-    private fun listed(page: FileManagerListFragment, file: File) =
-        page.getViewModel().items.value!!.any { it.absolutePath == file.absolutePath }
-
     /** Taps the listed [file] (its "more" child when [more]) and returns the list position. */
     private fun tap(page: FileManagerListFragment, file: File, more: Boolean = false): Int {
-        waitUntil { listed(page, file) }
-        val position = page.getViewModel().items.value!!.indexOfFirst { it.absolutePath == file.absolutePath }
-        tapItem(page, position, if (more) R.id.imge else null)
-        return position
+        val position = { page.getViewModel().items.value!!.indexOfFirst { it.absolutePath == file.absolutePath } }
+        tapItem(page, if (more) R.id.imge else null, position)
+        return position()
     }
 
     private fun fileDialog(page: FileManagerListFragment, file: File, more: Boolean = false): DialogUnzipLayoutBinding {
@@ -147,7 +142,7 @@ class FileManagerListTest {
         for (archive in archives) {
             fileDialog(page, archive).dialogUnzipIc.performClick()
             val unpacked = File(dir, "${archive.nameWithoutExtension}/${archive.nameWithoutExtension}.txt")
-            waitUntil { page.childFragmentManager.fragments.isEmpty() && listed(page, unpacked) }
+            waitUntil { unpacked.exists() && page.childFragmentManager.fragments.isEmpty() }
             assertEquals(archive.name, "hello", unpacked.readText())
         }
     }
@@ -185,10 +180,7 @@ class FileManagerListTest {
             choose.dialogNotarize.performClick()
             waitUntil { lastToast() == "压缩成功" }
             assertTrue(extension, File(dir, "docs.$extension").length() > 0)
-            waitUntil {
-                activity.supportFragmentManager.fragments.none { it is CommonBindDialog<*> } &&
-                    listed(page, File(dir, "docs.$extension"))
-            }
+            waitUntil { activity.supportFragmentManager.fragments.none { it is CommonBindDialog<*> } }
         }
 
         fileDialog(page, file, more = true).dialogUnzipIc.performClick()
